@@ -1,0 +1,8 @@
+package com.galdavo.game.gui.donate_new.obj
+
+/**
+ * The only member required of a payment method is its String id.
+ */
+interface PaymentMethod {
+    val id: String
+}

@@ -1,0 +1,6 @@
+package com.galdavo.game.gui.family.obj
+
+data class FamilyAdditionalUpgrade(
+    val upgradeName: String,
+    val expiredTime: Long,
+)

@@ -1,0 +1,187 @@
+package com.galdavo.game.gui.product_store
+
+import android.app.Activity
+import android.view.View
+import com.galdavo.common.utils.EasyAnimation
+import com.galdavo.common.utils.ImageUtils
+import com.galdavo.common.utils.toListModel
+import com.galdavo.common.utils.toStringJson
+import com.galdavo.game.R
+import com.galdavo.game.databinding.ProductStoreLayoutBinding
+import com.galdavo.game.gui.communication.UIElementID
+import com.galdavo.game.gui.communication.UiElement
+import com.galdavo.game.gui.notice.NoticeType
+import com.galdavo.game.gui.ui_utils.NotificationUtils
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
+
+class ProductStore (
+    private val activity: Activity,
+    private val uiElementID: UIElementID
+) : UiElement<ProductStoreLayoutBinding>(activity = activity, uiElementBindingClass = ProductStoreLayoutBinding::class, uiElementID = uiElementID) {
+    companion object {
+        /**
+         * Body of the buy request, sent to the server as JSON.
+         */
+        data class ProductStoreBuyItem(
+            val productId: Int,
+            val productCount: Int
+        )
+
+        /**
+         * Action ids that the server uses when it sends data to this screen.
+         */
+        enum class ProductStoreActionResponse(val actionId: Int) {
+            UPDATE_MONEY(0),
+            GET_PRODUCTS(1)
+        }
+    }
+
+    private val goodsList = mutableListOf<ProductStoreGoods>()
+    /**
+     * The position indexes goodsList, so goodsList must keep the same order as the list given to
+     * the adapter.
+     */
+    private val adapter = ProductStoreAdapter(activity) { position ->
+        showProductInfo(goodsList[position])
+    }
+
+    init {
+        with(getBinding()) {
+            productList.setAdapter(adapter)
+
+            EasyAnimation.animateClick(exitButton, finishAction = {
+                destroy()
+            })
+        }
+    }
+
+    private fun showProducts() {
+        with(getBinding()) {
+            EasyAnimation.animateVisible(
+                view = productList,
+                isShow = true,
+                startAction = {
+                    productList.visibility = View.VISIBLE
+                }
+            )
+            EasyAnimation.animateVisible(
+                view = productInfoContainer,
+                isShow = false,
+                startAction = {
+                    productInfoContainer.visibility = View.GONE
+                }
+            )
+
+            // Binds the exit button to close the screen again, because showProductInfo rebinds it
+            // to return to the list.
+            EasyAnimation.animateClick(exitButton, finishAction = {
+                destroy()
+            })
+        }
+    }
+
+    private fun showProductInfo(productStoreGoods: ProductStoreGoods) {
+        with(getBinding()) {
+            EasyAnimation.animateVisible(
+                view = productList,
+                isShow = false,
+                startAction = {
+                    productList.visibility = View.GONE
+                },
+            )
+            EasyAnimation.animateVisible(
+                view = productInfoContainer,
+                isShow = true,
+                startAction = {
+                    productInfoContainer.visibility = View.VISIBLE
+                }
+            )
+            // While a product is open, exit goes back to the list instead of closing the screen.
+            EasyAnimation.animateClick(exitButton, finishAction = {
+                showProducts()
+            })
+
+            // Loads the picture by file name from inventory_image.zip. If it is not found, an
+            // error notice is shown and nothing below is filled in or bound for this product.
+            val bitmap = ImageUtils.extractImageFromArchiveByName(
+                context = activity,
+                archiveName = "inventory_image.zip",
+                inputStreamName = productStoreGoods.productImageName,
+            ) ?: run {
+                NotificationUtils.showNotification(
+                    activity.getString(R.string.product_store_failed_load_product_image),
+                    NoticeType.ERROR,
+                )
+                return@showProductInfo
+            }
+
+            productInfoImage.setImageBitmap(bitmap)
+            productInfoDescription.text = productStoreGoods.productName
+            productInfoAmount.text = "${productStoreGoods.productPrice} ₽"
+            // Starts at 1 on every opening and is shared by the minus, plus and buy handlers
+            // below.
+            var amount = 1
+
+            productInfoCount.text = amount.toString()
+
+            // Keeps the count at 1 or more. The total is count times price, for example 3 × 150 =
+            // "450 ₽".
+            EasyAnimation.animateClick(productInfoMinus, finishAction = {
+                if (amount - 1 <= 0) return@animateClick
+                amount--
+
+                productInfoCount.text = amount.toString()
+                productInfoAmount.text = "${amount * productStoreGoods.productPrice} ₽"
+            })
+
+            // Caps the count at 10.
+            EasyAnimation.animateClick(productInfoPlus, finishAction = {
+                if (amount + 1 > 10) return@animateClick
+                amount++
+
+                productInfoCount.text = amount.toString()
+                productInfoAmount.text = "${amount * productStoreGoods.productPrice} ₽"
+            })
+
+            // Sends request id 0 with the product id and the chosen count.
+            EasyAnimation.animateClick(buyButton, finishAction = {
+                val productStoreBuyItem = ProductStoreBuyItem(
+                    productId = productStoreGoods.id,
+                    productCount = amount
+                )
+
+                getNotifier().notifyServer(
+                    UIElementID = uiElementID,
+                    actionId = 0,
+                    inputData = productStoreBuyItem.toStringJson(),
+                )
+            })
+        }
+    }
+
+    private fun setProducts(productsList: List<ProductStoreGoods>) {
+        with(getBinding()) {
+            // Appends to goodsList, the same list that is handed to the adapter and read by row
+            // taps.
+            goodsList.addAll(productsList)
+            adapter.submitList(goodsList)
+            showProducts()
+        }
+    }
+
+    override fun onServerSendData(actionId: Int, data: String) {
+        if (actionId == ProductStoreActionResponse.UPDATE_MONEY.actionId) {
+            // Groups digits by thousands with commas, for example 1234567 becomes "₽ 1,234,567".
+            // Text that is not a number makes toLong throw.
+            val formatter = DecimalFormat("###,###,###,###,###", DecimalFormatSymbols(Locale.ENGLISH))
+
+            with(getBinding()) {
+                moneyCount.text = "₽ ${formatter.format(data.toLong())}"
+            }
+        } else if (actionId == ProductStoreActionResponse.GET_PRODUCTS.actionId) {
+            setProducts(productsList = data.toListModel(ProductStoreGoods::class.java))
+        }
+    }
+}

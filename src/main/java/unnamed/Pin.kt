@@ -1,0 +1,13 @@
+package unnamed
+
+import javax.net.ssl.SSLSocketFactory
+import javax.net.ssl.X509TrustManager
+
+/**
+ * Pin material: an [SSLSocketFactory] together with the
+ * [X509TrustManager] it uses.
+ */
+data class Pin(
+    val socketFactory: SSLSocketFactory,
+    val trustManager: X509TrustManager,
+)
