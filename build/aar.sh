@@ -4,7 +4,7 @@
 # Debian's aapt over src/main/res and the AARs' res/ to make R and target/resources.ap_.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=${1:-target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/classes $T/test-classes $T/generated-sources/r $T/aar/x
 stamp=$T/aar/x/.unpacked
