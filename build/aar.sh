@@ -8,7 +8,7 @@ T=${1:-target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/classes $T/test-classes $T/generated-sources/r $T/aar/x
 stamp=$T/aar/x/.unpacked
-if [ ! -f $stamp ] || [ -n "$(find $T/aar -newer $stamp -name '*.aar' | head -1)" ]; then
+if [ ! -f $stamp ] || [ build/aar.sh -nt $stamp ] || [ -n "$(find $T/aar -newer $stamp -name '*.aar' | head -1)" ]; then
   rm -rf $T/aar/x/*
   for aar in $T/aar/main/*.aar $T/aar/test/*.aar; do
     name=$(basename "$aar" .aar)
@@ -17,7 +17,7 @@ if [ ! -f $stamp ] || [ -n "$(find $T/aar -newer $stamp -name '*.aar' | head -1)
     unzip -qo "$aar" -d "$dir"
     if [ -f "$T/aar/main/$name.aar" ]; then dest=$T/classes; else dest=$T/test-classes; fi
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -qo "$jar" -d "$dest" -x 'META-INF/*' 2>/dev/null || true
+      [ -f "$jar" ] && unzip -qo "$jar" -d "$dest" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true
     done
     # aapt v1 limits: no format on android: attrs, ids declared before use in layouts
     if [ -d "$dir/res" ]; then

@@ -68,7 +68,7 @@ class FileDownloader(
                             val timeElapsed = currentTime - lastUpdateTime
                             // Report progress at most once per second
                             if (timeElapsed > 1000) {
-                                val speedInMbps = ((totalBytesRead * 8) / (1024 * 1024)) / (timeElapsed / 1000.0)
+                                val speedInMbps = ((totalBytesRead * 8) / (1024 * 1024)) / ((currentTime - startTime) / 1000.0)
                                 Log.d("FileDownloader", "Download progress: " +
                                         "$totalBytesRead/$fileSize bytes at $speedInMbps Mbps")
 
