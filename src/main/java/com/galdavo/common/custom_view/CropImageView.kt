@@ -165,7 +165,6 @@ class CropImageView @JvmOverloads constructor(
         // save, perform transform nodes, draw, then restore to clean
         canvas.save()
 
-        canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat()) // because drawing at + x padding
         // The cast throws for any drawable that is not a BitmapDrawable.
         canvas.drawBitmap((drawable as BitmapDrawable).bitmap, srcRect, dstRect, null)
 

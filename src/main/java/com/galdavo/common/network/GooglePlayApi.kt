@@ -35,12 +35,12 @@ class GooglePlayApi(private val baseUrl: String) {
             val json = gson.toJson(purchaseInfo)
             Log.d("GooglePlayApi", "JSON для отправки: $json")
             val requestBody = json.toRequestBody(mediaType)
-            println("LOGIN: " + Storage.getAuthorizationAccount(Samp.appCompatActivity).first)
+            println("LOGIN: " + with(Storage) { Samp.appCompatActivity.getAuthorizationAccount() }.first)
 
             val request =
                 Request.Builder().url("$baseUrl/api/v1/payments/googleplay/verify").post(requestBody)
                     .addHeader("Content-Type", "application/json")
-                    .addHeader("X-Username", Storage.getAuthorizationAccount(Samp.appCompatActivity).first ?: "").build()
+                    .addHeader("X-Username", with(Storage) { Samp.appCompatActivity.getAuthorizationAccount() }.first ?: "").build()
 
             Log.d("GooglePlayApi", "Отправляем запрос на: $baseUrl/api/v1/payments/googleplay/verify")
             val response = client.newCall(request).execute()

@@ -191,13 +191,13 @@ object BillingManager : PurchasesUpdatedListener {
                 orderId = purchase.orderId ?: "unknown_order_${System.currentTimeMillis()}",
                 acknowledged = purchase.isAcknowledged,
                 charId = charId,
-                server = server
+                serverNumber = server
             )
             
             // Верифицируем покупку на сервере
             val response = googlePlayApi.verifyPurchase(purchaseInfo)
             
-            if (response.isSuccessful) {
+            if (response.isSuccessful()) {
                 Log.d(TAG, "Покупка ${purchase.orderId} успешно обработана")
             } else {
                 Log.w(TAG, "Ошибка обработки покупки ${purchase.orderId}: ${response.errorMessage}")
@@ -464,7 +464,7 @@ object BillingManager : PurchasesUpdatedListener {
                             orderId = purchase.orderId ?: "unknown_order_${System.currentTimeMillis()}",
                             acknowledged = purchase.isAcknowledged,
                             charId = charId,
-                            server = server
+                            serverNumber = server
                         )
                         
                         // Верифицируем покупку на сервере
@@ -474,7 +474,7 @@ object BillingManager : PurchasesUpdatedListener {
                         // BillingCallback implementations receive them there. The network call
                         // above stays on IO.
                         withContext(Dispatchers.Main) {
-                            if (response.isSuccessful) {
+                            if (response.isSuccessful()) {
                                 Log.d(TAG, "Покупка успешно верифицирована на сервере")
                                 
                                 val productId = purchase.products.first()

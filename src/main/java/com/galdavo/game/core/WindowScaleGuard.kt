@@ -85,7 +85,7 @@ class WindowScaleGuard(
                 "display ${displayInfo()}, recoveries=${WindowScaleState.recoveries}",
         )
         onSystemKeyboardUnsafe()
-        WindowCompat.getInsetsController(activity.window, view).hide(WindowInsetsCompat.Type.ime())
+        WindowCompat.getInsetsController(activity.window, view)?.hide(WindowInsetsCompat.Type.ime())
 
         // After two recreations the new geometry is accepted instead, so a lasting change cannot
         // loop through recreates.

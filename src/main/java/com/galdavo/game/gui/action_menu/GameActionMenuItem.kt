@@ -3,13 +3,13 @@ package com.galdavo.game.gui.action_menu
 import android.widget.ImageView
 
 data class GameActionMenuItem(
-    val caption: String,
-    val icon: Int,
+    val title: String,
+    val iconId: Int,
     val clickAction: (() -> Unit)? = null,
     val subCategories: List<GameActionMenuItem> = listOf(),
     val fractions: List<Int> = listOf(),
     val ranks: List<Int> = listOf(),
-    var tagForView: String = ""
+    var modifier: String = ""
 ) {
     /**
      * Declared outside the constructor, so equals and hashCode ignore this view and selection

@@ -42,8 +42,8 @@ class GameActionMenuView @JvmOverloads constructor(
     private fun addMenuItemView(item: GameActionMenuItem, index: Int, mainCategory: Boolean) {
         val itemView = GameActionMenuItemView(context)
         itemView.layoutParams = createLayoutParams(index, mainCategory)
-        itemView.binding.icon.setImageResource(item.icon)
-        itemView.binding.caption.text = item.caption
+        itemView.binding.icon.setImageResource(item.iconId)
+        itemView.binding.caption.text = item.title
         itemView.animateClick {
             // Items with children only expand or collapse; their clickAction is never run.
             if (item.subCategories.isEmpty()) {
@@ -52,8 +52,8 @@ class GameActionMenuView @JvmOverloads constructor(
                 toggleSubCategories(item, mainCategory)
             }
         }
-        if (item.tagForView.isNotEmpty()) {
-            itemView.tag = item.tagForView
+        if (item.modifier.isNotEmpty()) {
+            itemView.tag = item.modifier
         }
         addView(itemView)
         item.view = itemView

@@ -159,9 +159,9 @@ class BattlePass(private val activity: Activity, private val uiElementID: UIElem
 
         tasksPage.binding.backButton.animateClick { changePage(Pages.MAIN) }
 
-        buyPage.setOnClickExit { changePage(Pages.MAIN) }
+        buyPage.onClickExit = { changePage(Pages.MAIN) }
 
-        adapter.setOnItemClickTake { clickedIndex: Int, isFree: Boolean ->
+        adapter.onItemClickTake = { clickedIndex: Int, isFree: Boolean ->
             val sendData = ActionOnClickTakeReward(clickedIndex, isFree)
             notifier.notifyServer(uiElementID, actionOnClickTakeReward, sendData.toStringJson())
         }
@@ -200,7 +200,7 @@ class BattlePass(private val activity: Activity, private val uiElementID: UIElem
             notifier.notifyServer(uiElementID, actionClickGiftButton, "1")
         }
 
-        tasksPage.setOnClickBuyPrem {
+        tasksPage.onClickBuyPrem = {
             changePage(Pages.BUY)
         }
     }
@@ -233,8 +233,8 @@ class BattlePass(private val activity: Activity, private val uiElementID: UIElem
 
     fun updateItem(index: Int, cell: MainCell) {
         // Out-of-range indexes from the server are logged and dropped, not applied.
-        if (index in 0..<adapter.getList().size) {
-            adapter.getList()[index] = cell
+        if (index in 0..<adapter.list.size) {
+            adapter.list[index] = cell
             adapter.notifyItemChanged(index)
         }else{
             Log.e("updateItem", "IOB $index")
@@ -254,7 +254,7 @@ class BattlePass(private val activity: Activity, private val uiElementID: UIElem
         // cells it sends 30. The size is read at click time, and each call replaces the previous
         // click handler.
         binding.lastLvlfreeGiveButt.animateClick {
-            val sendData = ActionOnClickTakeReward(adapter.getList().size, true)
+            val sendData = ActionOnClickTakeReward(adapter.list.size, true)
             notifier.notifyServer(uiElementID, actionOnClickTakeReward, sendData.toStringJson())
         }
 
@@ -266,11 +266,11 @@ class BattlePass(private val activity: Activity, private val uiElementID: UIElem
             binding.lastLvlpremGiveButt.visibility = View.GONE
         }
         binding.lastLvlpremGiveButt.animateClick {
-            val sendData = ActionOnClickTakeReward(adapter.getList().size, false)
+            val sendData = ActionOnClickTakeReward(adapter.list.size, false)
             notifier.notifyServer(uiElementID, actionOnClickTakeReward, sendData.toStringJson())
         }
         // Shown level is list size plus one, e.g. 30 cells give "31".
-        binding.lastLvllvlText.text = (adapter.getList().size+1).toString()
+        binding.lastLvllvlText.text = (adapter.list.size+1).toString()
     }
 
     override fun onServerSendData(actionId: Int, json: String) {
@@ -397,7 +397,7 @@ class BattlePass(private val activity: Activity, private val uiElementID: UIElem
             binding.infoWin.visibility = View.VISIBLE
         }
 
-        adapter.setPremActive(prem)
+        adapter.premActive = prem
         // The premium flag affects every cell, so the whole list is redrawn rather than single
         // items.
         adapter.notifyDataSetChanged()
@@ -411,7 +411,7 @@ class BattlePass(private val activity: Activity, private val uiElementID: UIElem
      * Called after cells are added or updated, so the badge matches the adapter list.
      */
     private fun updateAvailableCount() {
-        val count = adapter.getList().totalAvailableGiveItems()
+        val count = adapter.list.totalAvailableGiveItems()
 
         binding.collectButtonCountText.text = count.toString()
 

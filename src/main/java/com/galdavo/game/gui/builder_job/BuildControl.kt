@@ -3,11 +3,11 @@ package com.galdavo.game.gui.builder_job
 import android.view.View
 
 /**
- * Contract for each builder screen: the manager attaches view, forwards server data to it and
+ * Contract for each builder screen: the manager attaches getView(), forwards server data to it and
  * destroys it.
  */
 interface BuildControl {
-    val view: View
+    fun getView(): View
     fun sendData(actionId: Int, data: String)
     fun destroy()
 }

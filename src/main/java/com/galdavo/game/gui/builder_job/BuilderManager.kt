@@ -45,7 +45,7 @@ class BuilderManager(activity: Activity, uiElementID: UIElementID) :
     private fun createView(viewId: Int) {
         val control = builderManager[viewId]
         if (control != null) {
-            val view = control.view
+            val view = control.getView()
             // Repeated messages reuse the attached view instead of adding a duplicate.
             if (binding.root.indexOfChild(view) == -1) {
                 binding.root.addView(

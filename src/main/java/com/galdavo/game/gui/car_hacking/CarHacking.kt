@@ -24,9 +24,7 @@ class CarHacking(
 ) : UiElement<CarHackingJobBinding>(
     activity = activity,
     bindingClass = CarHackingJobBinding::class,
-    uiElementId = uiElementID,
-    closePlayerHands = false,
-    playSound = false
+    uiElementID = uiElementID
 ) {
 
     private var currentProgress = 0
@@ -36,7 +34,7 @@ class CarHacking(
         val response = CarHackingResponse.getHackingResponse(actionId)
         if (response == null) {
             NotificationUtils.showNotification(
-                body = activity.getString(R.string.car_hacking_server_error_title),
+                text = activity.getString(R.string.car_hacking_server_error_title),
                 type = NoticeType.ERROR
             )
         } else {
@@ -74,7 +72,7 @@ class CarHacking(
         // 5, and any other value would throw when looked up below.
         if (combination.size != 6) {
             NotificationUtils.showNotification(
-                body = activity.getString(R.string.car_hacking_server_error_title),
+                text = activity.getString(R.string.car_hacking_server_error_title),
                 type = NoticeType.ERROR
             )
             return
@@ -133,9 +131,9 @@ class CarHacking(
                     button.setBackgroundResource(R.drawable.car_hacking_active_background)
                     arrows[index].setImageResource(R.drawable.car_hacking_active_arrow)
                     notifier.notifyServer(
-                        elementId = uiElementID,
+                        uiElementID = uiElementID,
                         actionId = CarHackingRequest.CAR_HACKING_SEND_CLICK.actionId,
-                        jsonDataString = index.toString()
+                        data = index.toString()
                     )
                     handleButtonClick(index)
                     // The label shows the step number the next click will fill. After the first

@@ -44,7 +44,7 @@ class CarsMenu(
 
             // selectedCarId is used as an index into a copy of the list. An index out of range is
             // ignored.
-            carsAdapter.setOnSelectCar { selectedCarId ->
+            carsAdapter.onSelectCar = setOnSelectCar@{ selectedCarId ->
                 val selectedCar = carsAdapter.getCarsCopy().getOrNull(selectedCarId) ?: return@setOnSelectCar
 
                 ImageUtils.ImageLoaderBuilder(activity)
@@ -136,14 +136,14 @@ class CarsMenu(
                 }
             }
 
-            hideButton.animateClick(onStart = {
+            hideButton.animateClick(actionBefore = {
                 isControlMenuOpen = false
                 carActionsMainContainer.visibility = View.GONE
             })
 
             // Toggles the actions panel. isControlMenuOpen must match its visibility, which
             // hideButton and car selection also reset.
-            carControlButton.animateClick(onStart = {
+            carControlButton.animateClick(actionBefore = {
                 if (isControlMenuOpen) {
                     isControlMenuOpen = false
                     carActionsMainContainer.visibility = View.GONE

@@ -29,20 +29,20 @@ class CaseRouletteScreen(private val activity: Activity, private val uiElementID
 
     init {
         binding.rouletteRc.adapter = caseRouletteAdapter
-        binding.exitButton.animateClick(onButtonClicked = {
+        binding.exitButton.animateClick(onClick = {
             destroy()
         })
-        binding.buyButton.animateClick(onButtonClicked = {
+        binding.buyButton.animateClick(onClick = {
             notifier.notifyServer(uiElementID, CaseRouletteRequest.BUY_CASE.id)
         })
-        binding.openButton.animateClick(onButtonClicked = {
+        binding.openButton.animateClick(onClick = {
             notifier.notifyServer(uiElementID, CaseRouletteRequest.OPEN_CASE.id)
         })
-        binding.getPrizeButton.animateClick(onButtonClicked = {
+        binding.getPrizeButton.animateClick(onClick = {
             binding.prizeScreen.visibility = View.GONE
             notifier.notifyServer(uiElementID, CaseRouletteRequest.TAKE_PRIZE.id)
         })
-        binding.fastOpenCheckbox.animateClick(onButtonClicked = {
+        binding.fastOpenCheckbox.animateClick(onClick = {
             val newState = !isFastOpen
             isFastOpen = newState
             if (newState) {
@@ -158,7 +158,7 @@ class CaseRouletteScreen(private val activity: Activity, private val uiElementID
     }
 
     fun spinToPrize(spinInfo: SpinInfo) {
-        if (caseRouletteAdapter.prizes.isEmpty()) {
+        if (caseRouletteAdapter.getPrizes().isEmpty()) {
             NotificationUtils.showNotification(
                 activity.getString(R.string.case_roulette_cant_load_prizes_list_title),
                 NoticeType.ERROR
@@ -168,7 +168,7 @@ class CaseRouletteScreen(private val activity: Activity, private val uiElementID
         if (isFastOpen) {
             // Fast open skips the animation: the server's index points into the list in its
             // original order, so only the first entry is shown.
-            setPrizeInfo(caseRouletteAdapter.prizesWithoutShuffled[spinInfo.indicesPrize[0]])
+            setPrizeInfo(caseRouletteAdapter.getPrizesWithoutShuffled()[spinInfo.indicesPrize[0]])
         } else {
             // The shuffled list must be shown before mapping, because getShuffledIndex translates
             // an original index into a position in what the adapter now displays.
@@ -180,7 +180,7 @@ class CaseRouletteScreen(private val activity: Activity, private val uiElementID
             }
             // The scroll animation runs only when exactly one index survives the mapping.
             if (shuffledIndices.size == 1) {
-                scrollToSinglePrize(shuffledIndices[0], caseRouletteAdapter.prizes)
+                scrollToSinglePrize(shuffledIndices[0], caseRouletteAdapter.getPrizes())
             }
         }
     }
@@ -214,13 +214,13 @@ class CaseRouletteScreen(private val activity: Activity, private val uiElementID
             binding.closeClickRc.visibility = View.GONE
             // These handlers repeat the ones set in init; a change to one place must be made in
             // both.
-            binding.buyButton.animateClick(onButtonClicked = {
+            binding.buyButton.animateClick(onClick = {
                 notifier.notifyServer(uiElementID, CaseRouletteRequest.BUY_CASE.id)
             })
-            binding.openButton.animateClick(onButtonClicked = {
+            binding.openButton.animateClick(onClick = {
                 notifier.notifyServer(uiElementID, CaseRouletteRequest.OPEN_CASE.id)
             })
-            binding.exitButton.animateClick(onButtonClicked = {
+            binding.exitButton.animateClick(onClick = {
                 destroy()
             })
         } else {

@@ -11,7 +11,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 
-class ClothesAndAccessoriesShop(private val activity: Activity, private val uiElementID: UIElementID): UiElement<ClothesShopLayoutBinding>(activity, ClothesShopLayoutBinding::class, uiElementID, hasInterfaceSound = false, isOverlay = false) {
+class ClothesAndAccessoriesShop(private val activity: Activity, private val uiElementID: UIElementID): UiElement<ClothesShopLayoutBinding>(activity, ClothesShopLayoutBinding::class, uiElementID, false, false) {
 
     companion object {
         data class ItemInfo(val itemName: String, val itemPrice: Int)

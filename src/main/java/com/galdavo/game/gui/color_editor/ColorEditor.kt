@@ -2,11 +2,13 @@ package com.galdavo.game.gui.color_editor
 
 import android.app.Activity
 import android.graphics.Color
+import com.galdavo.common.utils.GsonStore
 import com.galdavo.common.utils.toStringJson
 import com.galdavo.game.core.Samp
 import com.galdavo.game.databinding.ColorEditorLayoutBinding
 import com.galdavo.game.gui.communication.UIElementID
 import com.galdavo.game.gui.communication.UiElement
+import com.google.gson.reflect.TypeToken
 
 /**
  * UI element for live editing of timecycle colours. Every value is written through the native
@@ -89,6 +91,18 @@ class ColorEditor(private val activity: Activity, uiElementID: UIElementID) : Ui
             ColorEditorSetting.CURRENT_HOUR.settingId,
             12
         )
+    }
+
+    /**
+     * Timecycle presets from the server, grouped as a list of lists of TimecycSetting. Picking a
+     * group lists its presets in place of the pickers; picking a preset applies it.
+     */
+    override fun onServerSendData(actionId: Int, data: String) {
+        val groups: List<List<TimecycSetting>> =
+            GsonStore.gson.fromJson(data, object : TypeToken<List<List<TimecycSetting>>>() {}.type)
+        binding.settingRc.adapter = SettingsGroupAdapter(groups) { group ->
+            binding.settingRc.adapter = ColorEditorSettingsAdapter(group, ::applySettings)
+        }
     }
 
     /**

@@ -98,7 +98,10 @@ enum class UIElementID(val id: Int)
     FIREMAN_WARNING_FIRE(113),
     CASE_ROULETTE(114),
     BIRTHDAY_SCREEN(115),
-    BIRTHDAY_LETTER(116);
+    BIRTHDAY_LETTER(116),
+    // Notices are opened locally by NotificationUtils; the code gives no id, so it follows the
+    // last one in declaration order.
+    NOTICE(117);
 
     companion object
     {

@@ -62,6 +62,7 @@ import com.galdavo.game.gui.lottery.Lottery
 import com.galdavo.game.gui.main_menu.MainMenu
 import com.galdavo.game.gui.marvel_event.Event
 import com.galdavo.game.gui.medicine_game.MedicineGame
+import com.galdavo.game.gui.notice.Notice
 import com.galdavo.game.gui.menu.GameMenu
 import com.galdavo.game.gui.object_editor.ObjectEditor
 import com.galdavo.game.gui.org_menu.OrgMenuScreen
@@ -267,6 +268,7 @@ class UIElementStore {
             UIElementID.CASE_ROULETTE -> CaseRouletteScreen(activity, uiElementID)
             UIElementID.BIRTHDAY_SCREEN -> BirthdayScreen(activity, uiElementID)
             UIElementID.BIRTHDAY_LETTER -> BirthdayLetter(activity, uiElementID)
+            UIElementID.NOTICE -> Notice(activity, uiElementID)
         }
     }
 }

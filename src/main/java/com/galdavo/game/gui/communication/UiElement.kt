@@ -255,7 +255,7 @@ abstract class UiElement<T : ViewBinding>(
      */
     protected open fun getExitAnimation(): (View, () -> Unit) -> Unit {
         return { rootView, onEndAction ->
-            EasyAnimation.animateVisible(rootView, false, onEndAction = onEndAction)
+            EasyAnimation.animateVisible(rootView, false, onEnd = onEndAction)
         }
     }
 

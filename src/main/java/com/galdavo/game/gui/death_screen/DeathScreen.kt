@@ -92,7 +92,7 @@ class DeathScreen(
         // Inside binding.apply, `this` is the binding, so this reference reaches the screen's
         // isVip and methods.
         val screen = this@DeathScreen
-            callMedicBtn.animateClick(callback = {
+            callMedicBtn.animateClick(onClick = {
                 notifier.notifyServer(uiElementID, DeathRequest.CALL_MEDIC.actionId)
                 callMedicBtn.isEnabled = false
                 deathDescription.text = activity.getString(R.string.death_screen_death_description_call_sent_title)
@@ -161,7 +161,7 @@ class DeathScreen(
                         isEnabled = true
                         // Tells the server the player chose to lose consciousness, then tears the
                         // screen down, which also cancels the timer.
-                        animateClick(callback = {
+                        animateClick(onClick = {
                             notifier.notifyServer(uiElementID, DeathRequest.LOSE_CONSCIOUSNESS.actionId)
                             screen.destroy()
                         })
@@ -204,7 +204,7 @@ class DeathScreen(
                 setBackgroundResource(R.drawable.death_screen_gold_btn)
                 setTextColor(Color.parseColor("#52400A"))
                 isEnabled = true
-                animateClick(callback = {
+                animateClick(onClick = {
                     notifier.notifyServer(uiElementID, DeathRequest.LOSE_CONSCIOUSNESS.actionId)
                     screen.destroy()
                 })
@@ -247,7 +247,7 @@ class DeathScreen(
             buyVip.visibility = View.VISIBLE
             // Opens the VIP category of the donate menu. This assumes the element registered as
             // DONATE_MENU is a Donate.
-            buyVip.animateClick(callback = {
+            buyVip.animateClick(onClick = {
                 val donate = samp.getUiElement(UIElementID.DONATE_MENU) as Donate
                 donate.openCategory(CategoryType.VIP)
             })

@@ -84,6 +84,7 @@ object DialogManager {
             val style = DialogStyle.fromId(styleID)
             val communication = createDialogStyle(style)
             communication.showDialog(caption, content, leftBtnText, rightBtnText)
+            Samp.appCompatActivity!!.findViewById<ViewGroup>(android.R.id.content).addView(communication.view)
             // Example: siblings with elevation 0 and 4 give the dialog 5. An empty root gives 1.
             bringToTop(communication)
             activeDialog = communication

@@ -68,11 +68,11 @@ class DrivingSchool(activity: Activity, uiElementID: UIElementID) : UiElement<Dr
             with(EasyAnimation) {
                 // Exit reports at the start of the click animation, while answers are judged only
                 // when it ends.
-                exitButton.animateClick(onStart = {
+                exitButton.animateClick(actionBefore = {
                     notifier.notifyServer(uiElementID, 0)
                 })
 
-                firstAnswerButton.animateClick(onEnd = {
+                firstAnswerButton.animateClick(onClick = {
                     if ((firstAnswerButton.tag as AnswerItem).isTrue) {
                         showSuccessAnswer(firstAnswerButton)
                     } else {
@@ -80,7 +80,7 @@ class DrivingSchool(activity: Activity, uiElementID: UIElementID) : UiElement<Dr
                     }
                 })
 
-                secondAnswerButton.animateClick(onEnd = {
+                secondAnswerButton.animateClick(onClick = {
                     if ((secondAnswerButton.tag as AnswerItem).isTrue) {
                         showSuccessAnswer(secondAnswerButton)
                     } else {
@@ -88,7 +88,7 @@ class DrivingSchool(activity: Activity, uiElementID: UIElementID) : UiElement<Dr
                     }
                 })
 
-                thirdAnswerButton.animateClick(onEnd = {
+                thirdAnswerButton.animateClick(onClick = {
                     if ((thirdAnswerButton.tag as AnswerItem).isTrue) {
                         showSuccessAnswer(thirdAnswerButton)
                     } else {
@@ -97,7 +97,7 @@ class DrivingSchool(activity: Activity, uiElementID: UIElementID) : UiElement<Dr
                 })
 
 
-                fourthAnswerButton.animateClick(onEnd = {
+                fourthAnswerButton.animateClick(onClick = {
                     if ((fourthAnswerButton.tag as AnswerItem).isTrue) {
                         showSuccessAnswer(fourthAnswerButton)
                     } else {

@@ -168,7 +168,7 @@ class FractionDailyTaskAdapter: RecyclerView.Adapter<FractionDailyTaskAdapter.Vi
                 taskAwardsContainer.visibility = View.VISIBLE
                 // Tapping the open present closes this task and forces every other task closed, so
                 // no awards panel stays open.
-                EasyAnimation.animateClick(fractionDailyTaskItemPresentIcon, listener = {
+                EasyAnimation.animateClick(fractionDailyTaskItemPresentIcon, onClick = {
                     item.isPrizeInfoOpen = false
                     tasksList.forEach { tasks ->
                         if(tasks.number != item.number) {
@@ -185,7 +185,7 @@ class FractionDailyTaskAdapter: RecyclerView.Adapter<FractionDailyTaskAdapter.Vi
 
                 // Opening this task closes all others by number, so at most one task shows its
                 // awards at a time; notifyDataSetChanged rebinds every row to apply that.
-                EasyAnimation.animateClick(fractionDailyTaskItemPresentIcon, listener = {
+                EasyAnimation.animateClick(fractionDailyTaskItemPresentIcon, onClick = {
                     item.isPrizeInfoOpen = true
                     tasksList.forEach { tasks ->
                         if(tasks.number != item.number) {
@@ -201,7 +201,7 @@ class FractionDailyTaskAdapter: RecyclerView.Adapter<FractionDailyTaskAdapter.Vi
             actionButton.setBackgroundResource(R.drawable.fraction_daily_task_select)
             actionButton.setTextColor(Color.parseColor("#565656"))
             actionButton.text = holder.binding.root.context.getString(R.string.fraction_daily_task_choose_title)
-            EasyAnimation.animateClick(actionButton, listener = {
+            EasyAnimation.animateClick(actionButton, onClick = {
                 actionClickListener.onActionClickListener(item.number)
             })
 

@@ -38,29 +38,29 @@ class FractionDailyTaskScreen(
     private var prizeTimer: CountDownTimer? = null
 
     init {
-        getBinding().fractionDailyTaskRc.adapter = tasksAdapter
-        getBinding().ratingRc.adapter = ratingAdapter
+        binding.fractionDailyTaskRc.adapter = tasksAdapter
+        binding.ratingRc.adapter = ratingAdapter
         tasksAdapter.setOnActionClickListenerClickListener(object : FractionDailyTaskAdapter.OnActionClickListener {
             override fun onActionClickListener(number: Int) {
                 // The chosen task is identified to the server by its `number`, sent as a decimal
                 // string.
-                getNotifier().notifyServer(uiElementID, FractionDailyTaskRequest.CHOOSE_TASK.id, number.toString())
+                notifier.notifyServer(uiElementID, FractionDailyTaskRequest.CHOOSE_TASK.id, number.toString())
             }
         })
-        EasyAnimation.animateClick(getBinding().exitButton) { destroy() }
-        EasyAnimation.animateClick(getBinding().backButton) {
-            getBinding().ratingPage.visibility = View.GONE
-            getBinding().mainPage.visibility = View.VISIBLE
+        EasyAnimation.animateClick(binding.exitButton) { destroy() }
+        EasyAnimation.animateClick(binding.backButton) {
+            binding.ratingPage.visibility = View.GONE
+            binding.mainPage.visibility = View.VISIBLE
         }
-        EasyAnimation.animateClick(getBinding().fractionDailyTaskShield) {
+        EasyAnimation.animateClick(binding.fractionDailyTaskShield) {
             // Rating is requested at most once per screen instance. Reopening the page shows
             // whatever the rating adapter already holds. The flag is set before any reply arrives.
             if(!isRatingGot) {
-                getNotifier().notifyServer(uiElementID, FractionDailyTaskRequest.GET_RATING.id)
+                notifier.notifyServer(uiElementID, FractionDailyTaskRequest.GET_RATING.id)
                 isRatingGot = true
             }
-            getBinding().mainPage.visibility = View.GONE
-            getBinding().ratingPage.visibility = View.VISIBLE
+            binding.mainPage.visibility = View.GONE
+            binding.ratingPage.visibility = View.VISIBLE
         }
     }
 
@@ -84,36 +84,36 @@ class FractionDailyTaskScreen(
             override fun onTick(millisUntilFinished: Long) {
                 val hours = seconds / 3600
                 val minutes = (seconds % 3600) / 60
-                getBinding().fractionDailyTaskTimer.text = activity.getString(R.string.fraction_daily_task_update_left_time_title, hours, minutes)
+                binding.fractionDailyTaskTimer.text = activity.getString(R.string.fraction_daily_task_update_left_time_title, hours, minutes)
                 seconds -= 60
             }
 
             override fun onFinish() {
-                getBinding().fractionDailyTaskTimer.text = activity.getString(R.string.fraction_daily_task_update_left_time_title, 0, 0)
+                binding.fractionDailyTaskTimer.text = activity.getString(R.string.fraction_daily_task_update_left_time_title, 0, 0)
             }
         }.also(CountDownTimer::start)
     }
 
     private fun setPrizeProgressInfo(inf: GetPrizeProgressInfoResponse) {
-        getBinding().fractionDailyTaskPresentText.text = activity.getString(R.string.fraction_daily_task_present_text_title, inf.progress, inf.maxProgress)
+        binding.fractionDailyTaskPresentText.text = activity.getString(R.string.fraction_daily_task_present_text_title, inf.progress, inf.maxProgress)
         if (inf.isAvailable) {
-            getBinding().fractionDailyTaskGetBtn.setTextColor(Color.parseColor("#FFFFFF"))
-            getBinding().fractionDailyTaskGetBtn.setBackgroundResource(R.drawable.fraction_daily_task_get_btn)
-            EasyAnimation.animateClick(getBinding().fractionDailyTaskGetBtn) {
-                getNotifier().notifyServer(uiElementID, FractionDailyTaskRequest.GET_PRIZE.id)
+            binding.fractionDailyTaskGetBtn.setTextColor(Color.parseColor("#FFFFFF"))
+            binding.fractionDailyTaskGetBtn.setBackgroundResource(R.drawable.fraction_daily_task_get_btn)
+            EasyAnimation.animateClick(binding.fractionDailyTaskGetBtn) {
+                notifier.notifyServer(uiElementID, FractionDailyTaskRequest.GET_PRIZE.id)
             }
         } else {
             // The same white with a partial alpha marks the button as inactive.
-            getBinding().fractionDailyTaskGetBtn.setTextColor(Color.parseColor("#B3FFFFFF"))
-            getBinding().fractionDailyTaskGetBtn.setBackgroundResource(R.drawable.fraction_daily_task_get_opacity_btn)
+            binding.fractionDailyTaskGetBtn.setTextColor(Color.parseColor("#B3FFFFFF"))
+            binding.fractionDailyTaskGetBtn.setBackgroundResource(R.drawable.fraction_daily_task_get_opacity_btn)
             // Drop the listener set while the prize was available, so the dimmed button can no
             // longer send GET_PRIZE.
-            getBinding().fractionDailyTaskGetBtn.setOnClickListener(null)
+            binding.fractionDailyTaskGetBtn.setOnClickListener(null)
         }
     }
 
     private fun setTasksInfo(infList: List<TaskInfo>) {
-        tasksAdapter.addTasks(infList)
+        tasksAdapter.addTasks(infList.toMutableList())
     }
 
     private fun updateTaskInfo(inf: TaskInfo) {
@@ -125,44 +125,44 @@ class FractionDailyTaskScreen(
         // The three OPG types share one background.
         when (fraction) {
             OrgType.MED.type -> {
-                getBinding().fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_medic_title)
-                getBinding().fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_hospital_bg)
+                binding.fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_medic_title)
+                binding.fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_hospital_bg)
             }
             OrgType.ARMY.type -> {
-                getBinding().fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_army_title)
-                getBinding().fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_army_bg)
+                binding.fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_army_title)
+                binding.fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_army_bg)
             }
             OrgType.SMI.type -> {
-                getBinding().fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_journalists_title)
-                getBinding().fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_smi_bg)
+                binding.fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_journalists_title)
+                binding.fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_smi_bg)
             }
             OrgType.GOVERNMENT.type -> {
-                getBinding().fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_government_title)
-                getBinding().fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_government_bg)
+                binding.fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_government_title)
+                binding.fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_government_bg)
             }
             OrgType.GIBDD.type -> {
-                getBinding().fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_road_patrol_title)
-                getBinding().fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_gibdd_bg)
+                binding.fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_road_patrol_title)
+                binding.fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_gibdd_bg)
             }
             OrgType.MVD.type -> {
-                getBinding().fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_police_title)
-                getBinding().fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_mvd_bg)
+                binding.fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_police_title)
+                binding.fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_mvd_bg)
             }
             OrgType.FSB.type -> {
-                getBinding().fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_fbi_title)
-                getBinding().fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_bg)
+                binding.fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_fbi_title)
+                binding.fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_bg)
             }
             OrgType.OPG_RUS.type -> {
-                getBinding().fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_russian_opg_title)
-                getBinding().fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_opg_bg)
+                binding.fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_russian_opg_title)
+                binding.fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_opg_bg)
             }
             OrgType.OPG_ASIA.type -> {
-                getBinding().fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_asian_opg_title)
-                getBinding().fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_opg_bg)
+                binding.fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_asian_opg_title)
+                binding.fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_opg_bg)
             }
             OrgType.OPG_CAUCAS.type -> {
-                getBinding().fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_caucasian_opg_title)
-                getBinding().fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_opg_bg)
+                binding.fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_caucasian_opg_title)
+                binding.fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_opg_bg)
             }
         }
     }
@@ -172,15 +172,15 @@ class FractionDailyTaskScreen(
         // leaves the remaining slots with their previous text.
         for ((index, prize) in prizeList.withIndex()) {
             when (index) {
-                0 -> getBinding().firstPrizeText.text = activity.getString(R.string.fraction_daily_task_prize_value_title, dec.format(prize))
-                1 -> getBinding().secondPrizeText.text = activity.getString(R.string.fraction_daily_task_prize_value_title, dec.format(prize))
-                2 -> getBinding().thirdPrizeText.text = activity.getString(R.string.fraction_daily_task_prize_value_title, dec.format(prize))
+                0 -> binding.firstPrizeText.text = activity.getString(R.string.fraction_daily_task_prize_value_title, dec.format(prize))
+                1 -> binding.secondPrizeText.text = activity.getString(R.string.fraction_daily_task_prize_value_title, dec.format(prize))
+                2 -> binding.thirdPrizeText.text = activity.getString(R.string.fraction_daily_task_prize_value_title, dec.format(prize))
             }
         }
     }
 
     private fun setRating(ratings: List<RatingItem>) {
-        ratingAdapter.addRating(ratings)
+        ratingAdapter.addRating(ratings.toMutableList())
     }
 
     private fun setupUpdateFinalPrizesTimers(nextUpdate: Int) {
@@ -196,12 +196,12 @@ class FractionDailyTaskScreen(
                 val days = seconds / 86400
                 val hours = (seconds % 86400) / 3600
                 val minutes = (seconds % 3600) / 60
-                getBinding().prizesLeftTime.text = activity.getString(R.string.fraction_daily_task_prizes_left_time_title, days, hours, minutes)
+                binding.prizesLeftTime.text = activity.getString(R.string.fraction_daily_task_prizes_left_time_title, days, hours, minutes)
                 seconds -= 60
             }
 
             override fun onFinish() {
-                getBinding().prizesLeftTime.text = activity.getString(R.string.fraction_daily_task_prizes_left_time_title, 0, 0, 0)
+                binding.prizesLeftTime.text = activity.getString(R.string.fraction_daily_task_prizes_left_time_title, 0, 0, 0)
             }
         }.also(CountDownTimer::start)
     }

@@ -19,7 +19,7 @@ import eightbitlab.com.blurview.RenderScriptBlur
 class GasStation(val activity: Activity, val uiElementID: UIElementID) :
     UiElement<GasStationLayoutBinding>(
         activity = activity,
-        layoutClass = GasStationLayoutBinding::class,
+        bindingClass = GasStationLayoutBinding::class,
         uiElementID = uiElementID
     ) {
 
@@ -41,26 +41,26 @@ class GasStation(val activity: Activity, val uiElementID: UIElementID) :
     private fun GasStation.initOnClickListeners() {
         with(binding) {
             EasyAnimation.animateClick(fullGasTankButton,
-                endAction = {
+                onClick = {
                     fillGasSeekBar.setProgress(freeFuelLevel)
                     notifier.notifyServer(uiElementID, 4)
                 }
             )
 
             EasyAnimation.animateClick(bankCardTypeButton,
-                endAction = {
+                onClick = {
                     notifier.notifyServer(uiElementID, 0, fuelCountToBuy.toString())
                 }
             )
 
             EasyAnimation.animateClick(walletTypeButton,
-                endAction = {
+                onClick = {
                     notifier.notifyServer(uiElementID, 1, fuelCountToBuy.toString())
                 }
             )
 
             EasyAnimation.animateClick(exitButton,
-                endAction = {
+                onClick = {
                     notifier.notifyServer(uiElementID, 2)
                 }
             )

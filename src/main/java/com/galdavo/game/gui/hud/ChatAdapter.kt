@@ -27,7 +27,7 @@ class ChatAdapter : RecyclerView.Adapter<ChatViewHolder>() {
         val chatItem = messageList[position]
 
         with(holder.binding) {
-            messageText.setFillColor(chatItem.color)
+            messageText.fillColor = chatItem.color
             messageText.text = processMessageSpannable(chatItem.message)
         }
     }

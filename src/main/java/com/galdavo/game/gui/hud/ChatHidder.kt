@@ -6,7 +6,7 @@ import com.galdavo.game.gui.communication.UIElementID
 import com.galdavo.game.gui.communication.UiElement
 
 /**
- * No logic of its own; all behaviour comes from UiElement, created with isDependentActivity false.
+ * No logic of its own; all behaviour comes from UiElement, created with chat false, so the chat is hidden while it exists.
  */
 class ChatHidder(
     private val activity: Activity,
@@ -15,5 +15,5 @@ class ChatHidder(
     activity,
     ChatHidderBinding::class,
     uiElementID,
-    isDependentActivity = false,
+    chat = false,
 )

@@ -189,7 +189,7 @@ class Inventory(
         binding.emptyRc.visibility = View.GONE
         binding.invActionContainer.visibility = View.GONE
 
-        inventoryAdapter.setOnItemClick { item, number ->
+        inventoryAdapter.onItemClick = { item, number ->
             val index = number.toInt()
             // The view is first reset to the character menu with the action panel closed, so any
             // earlier panel state is cleared before the selected item fills it.
@@ -260,7 +260,7 @@ class Inventory(
                     if (item.count > 1) {
                         showPopup(InventoryInteractionType.TRADE, index, item)
                     } else {
-                        notifier.notifyServer(uiElementID, InventoryRequest.INTERACTION.id, InventoryAction(index, DEFAULT_INTERACTION_COUNT, InventoryType.INVENTORY.getTypeId(), InventoryInteractionType.TRADE.getTypeId()).toStringJson())
+                        notifier.notifyServer(uiElementID, InventoryRequest.INTERACTION.id, InventoryAction(index, DEFAULT_INTERACTION_COUNT, InventoryType.INVENTORY.typeId, InventoryInteractionType.TRADE.typeId).toStringJson())
                         binding.invActionContainer.visibility = View.GONE
                         showInventoryElements()
                     }
@@ -270,7 +270,7 @@ class Inventory(
                     if (item.count > 1) {
                         showPopup(InventoryInteractionType.DROP, index, item)
                     } else {
-                        notifier.notifyServer(uiElementID, InventoryRequest.INTERACTION.id, InventoryAction(index, DEFAULT_INTERACTION_COUNT, InventoryType.INVENTORY.getTypeId(), InventoryInteractionType.DROP.getTypeId()).toStringJson())
+                        notifier.notifyServer(uiElementID, InventoryRequest.INTERACTION.id, InventoryAction(index, DEFAULT_INTERACTION_COUNT, InventoryType.INVENTORY.typeId, InventoryInteractionType.DROP.typeId).toStringJson())
                         binding.invActionContainer.visibility = View.GONE
                         showInventoryElements()
                     }
@@ -284,7 +284,7 @@ class Inventory(
                             if (emptySlotId == -1) {
                                 NotificationUtils.showNotification("Нет свободных слотов для переноса", NoticeType.ERROR)
                             } else {
-                                notifier.notifyServer(uiElementID, InventoryRequest.MOVE.id, InnerMoveItem(index, emptySlotId, InventoryType.INVENTORY.getTypeId(), InventoryType.ACCESSORY.getTypeId()).toStringJson())
+                                notifier.notifyServer(uiElementID, InventoryRequest.MOVE.id, InnerMoveItem(index, emptySlotId, InventoryType.INVENTORY.typeId, InventoryType.ACCESSORY.typeId).toStringJson())
                                 binding.invActionContainer.visibility = View.GONE
                                 showInventoryElements()
                             }
@@ -302,7 +302,7 @@ class Inventory(
                             showPopup(InventoryInteractionType.USE, index, item)
                         }
                         else -> {
-                            notifier.notifyServer(uiElementID, InventoryRequest.INTERACTION.id, InventoryAction(index, DEFAULT_INTERACTION_COUNT, InventoryType.INVENTORY.getTypeId(), InventoryInteractionType.USE.getTypeId()).toStringJson())
+                            notifier.notifyServer(uiElementID, InventoryRequest.INTERACTION.id, InventoryAction(index, DEFAULT_INTERACTION_COUNT, InventoryType.INVENTORY.typeId, InventoryInteractionType.USE.typeId).toStringJson())
                             binding.invActionContainer.visibility = View.GONE
                             showInventoryElements()
                         }
@@ -389,7 +389,7 @@ class Inventory(
             } else {
                 DEFAULT_INTERACTION_COUNT
             }
-            notifier.notifyServer(uiElementID, InventoryRequest.INTERACTION.id, InventoryAction(originalIndex, count, InventoryType.INVENTORY.getTypeId(), action.getTypeId()).toStringJson())
+            notifier.notifyServer(uiElementID, InventoryRequest.INTERACTION.id, InventoryAction(originalIndex, count, InventoryType.INVENTORY.typeId, action.typeId).toStringJson())
 
             binding.popUp.visibility = View.GONE
             clearPopupFields()
@@ -903,7 +903,7 @@ class Inventory(
             // filteredItems.
             val accessoriesAdapter = AccessoriesAdapter()
             
-            accessoriesAdapter.setOnItemClick { _, item ->
+            accessoriesAdapter.onItemClick = { _, item ->
                 val originalIndex = accessoryItems.indexOf(item)
                 
                 val emptySlotIndex = inventoryItems.indexOfFirst { it.type == InventoryItemType.EMPTY }
@@ -914,7 +914,7 @@ class Inventory(
                     // The source is item.slot, the server-side slot, and not the list position,
                     // because loaded accessories are packed and their positions differ from their
                     // slots.
-                    notifier.notifyServer(uiElementID, InventoryRequest.MOVE.id, InnerMoveItem(item.slot, emptySlotIndex, InventoryType.ACCESSORY.getTypeId(), InventoryType.INVENTORY.getTypeId()).toStringJson())
+                    notifier.notifyServer(uiElementID, InventoryRequest.MOVE.id, InnerMoveItem(item.slot, emptySlotIndex, InventoryType.ACCESSORY.typeId, InventoryType.INVENTORY.typeId).toStringJson())
                     // The local lists change right away, before the server answers the move, so
                     // the panels update without waiting for UPDATE_ACCESSORY or UPDATE_INVENTORY.
                     accessoryItems[originalIndex] = InventoryResultItem.empty()
@@ -953,7 +953,7 @@ class Inventory(
                         // are.
                         if (emptySlots.isNotEmpty()) {
                             val emptySlot = emptySlots.first()
-                            notifier.notifyServer(uiElementID, InventoryRequest.MOVE.id, InnerMoveItem(item.slot, emptySlot, InventoryType.ACCESSORY.getTypeId(), InventoryType.INVENTORY.getTypeId()).toStringJson())
+                            notifier.notifyServer(uiElementID, InventoryRequest.MOVE.id, InnerMoveItem(item.slot, emptySlot, InventoryType.ACCESSORY.typeId, InventoryType.INVENTORY.typeId).toStringJson())
                             inventoryItems[emptySlot] = item
                             accessoryItems[originalIndex] = InventoryResultItem.empty()
                             emptySlots.removeAt(0)

@@ -32,8 +32,8 @@ class Jackpot(private val activity: Activity, private val uiElementID: UIElement
         binding.bidContainer.animateClick(onClick = {
             notifier.notifyServer(uiElementID, 0)
         })
-        binding.startButton.animateClick(onFinish = {  notifier.notifyServer(uiElementID, 1)})
-        binding.continueButton.animateClick (onFinish = { notifier.notifyServer(uiElementID, 2);binding.startButton.isClickable=true;binding.bidContainer.isClickable=true;binding.resultPage.visibility=View.GONE })
+        binding.startButton.animateClick(onClick = {  notifier.notifyServer(uiElementID, 1)})
+        binding.continueButton.animateClick (onClick = { notifier.notifyServer(uiElementID, 2);binding.startButton.isClickable=true;binding.bidContainer.isClickable=true;binding.resultPage.visibility=View.GONE })
     }
 
     private fun updateChips(info: ChipInfo) {

@@ -78,7 +78,7 @@ class RussiaGameKeyboard(private val customEditText: CustomEditText) {
         messageHistory = MessageHistory.loadMessageHistory()
         // command adapter
         binding.commandRc.adapter = commandAdapter
-        commandAdapter.setOnCommandClick { command ->
+        commandAdapter.onCommandClick = { command ->
             binding.followingText.text = command.props
             insertText(binding.input, command.name)
         }

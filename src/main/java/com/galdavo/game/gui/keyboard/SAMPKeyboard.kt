@@ -82,7 +82,7 @@ class SAMPKeyboard(private val customEditText: CustomEditText) {
         // call the keyboard would open in upper case.
         toggleCapsLock()
         // Holds the chosen prefix until the next send. Null means no prefix.
-        selectChatAdapter.setOnTypeClick {
+        selectChatAdapter.onTypeClick = {
             currentCommand = it
         }
 
@@ -117,9 +117,9 @@ class SAMPKeyboard(private val customEditText: CustomEditText) {
             // The view becomes visible when the slide-in starts, so it is on screen during the
             // animation. It is laid out again once the animation ends.
             EasyAnimation.slideWithFade(
-                binding.root, EasyAnimation.SlideDirection.SCREEN_TO_DEFAULT, onAnimationStart = {
+                binding.root, EasyAnimation.SlideDirection.SCREEN_TO_DEFAULT, onStart = {
                     binding.root.visibility = View.VISIBLE
-                }, onAnimationEnd = {
+                }, onEnd = {
                     binding.root.requestLayout()
                 }
             )
@@ -127,7 +127,7 @@ class SAMPKeyboard(private val customEditText: CustomEditText) {
             // Visibility becomes GONE only after the slide-out ends, so the animation is seen in
             // full.
             EasyAnimation.slideWithFade(
-                binding.root, EasyAnimation.SlideDirection.OUT_SCREEN_DOWN, onAnimationEnd = {
+                binding.root, EasyAnimation.SlideDirection.OUT_SCREEN_DOWN, onEnd = {
                     binding.root.visibility = View.GONE
                 }
             )

@@ -54,7 +54,7 @@ class LearningScreen(
     }
 
     init {
-        EasyAnimation.animateClick(binding.actionButton, onFinished = {
+        EasyAnimation.animateClick(binding.actionButton, onClick = {
             notifier.notifyServer(uiElementID, LearningRequest.ACTION_DONE_REQUEST.actionId)
             destroy()
         })
@@ -296,7 +296,7 @@ class LearningScreen(
             setPosition(json.toModel())
         } else if (actionId == LearningResponse.SET_BY_TAG.actionId) {
             val info = json.toModel<LearningInfoByViewTag>()
-            selectViewByTag(info.tag, info.text, info.buttonText)
+            selectViewByTag(info.tag, info.text, info.buttonText ?: "")
         } else if (actionId == LearningResponse.SET_IN_RECYCLER.actionId) {
             val info = json.toModel<LearningInfoInRecycler>()
             selectViewInRecycler(info.recyclerTag, info.pos, info.text, info.buttonText)

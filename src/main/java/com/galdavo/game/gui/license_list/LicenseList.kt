@@ -27,7 +27,7 @@ class LicenseList(
     init {
         binding.apply {
             // The server is told the list was closed (value 0) before this element is destroyed.
-            EasyAnimation.animateClick(exitButton, destroyOnClick = {
+            EasyAnimation.animateClick(exitButton, onClick = {
                 notifier.notifyServer(uiElementID, 0)
                 destroy()
             })

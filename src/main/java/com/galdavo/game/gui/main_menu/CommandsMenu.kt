@@ -251,7 +251,7 @@ class CommandsMenu(activity: Activity) {
         // tapping the ninth entry (index 8, TV and radio) loads tvAndRadioCommands, and index 9
         // loads ministryOfHealthCommands. Any position outside 0..12 matches no branch and leaves
         // the commands list unchanged.
-        categoryAdapter.setOnClick { item, posititon ->
+        categoryAdapter.onClick = { item, posititon ->
             when(posititon) {
                 0 -> commandsAdapter.addAll(commonCommands)
                 1 -> commandsAdapter.addAll(communicationCommands)
@@ -274,7 +274,6 @@ class CommandsMenu(activity: Activity) {
      * Returns the same root view on every call. It is created only once, so it can have only one
      * parent at a time.
      */
-    fun getView(): View {
-        return binding.root
-    }
+    val view: View
+        get() = binding.root
 }

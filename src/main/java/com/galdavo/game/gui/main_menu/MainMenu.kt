@@ -154,7 +154,7 @@ class MainMenu(private val activity: Activity, uiElementID: UIElementID) :
         binding.menuRc.adapter = adapter
         binding.menuRc.layoutManager = NoScrollLinearLayoutManager(activity, RecyclerView.HORIZONTAL)
 
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             // Titles are upper-cased before matching, so a branch fires only if its string
             // resource is already upper-case; any other item click does nothing.
             when (it.title.uppercase()) {
@@ -238,7 +238,7 @@ class MainMenu(private val activity: Activity, uiElementID: UIElementID) :
             }
         }
 
-        settingsMenu.setExitCallback {
+        settingsMenu.exitCallback = {
             // remove settings menu layout
             binding.root.removeView(settingsMenu.view)
             val rootContainer = binding.root
@@ -246,7 +246,7 @@ class MainMenu(private val activity: Activity, uiElementID: UIElementID) :
             setChildrenVisibility(rootContainer, true)
         }
 
-        commandsMenu.setExitCallback {
+        commandsMenu.exitCallback = {
             // remove commands menu layout
             binding.root.removeView(commandsMenu.view)
             val rootContainer = binding.root
@@ -277,7 +277,7 @@ class MainMenu(private val activity: Activity, uiElementID: UIElementID) :
             }
         }
 
-        menuMap.setExitCallback {
+        menuMap.exitCallback = {
             binding.root.removeView(menuMap.view)
             val rootContainer = binding.root
             setChildrenVisibility(rootContainer, true)

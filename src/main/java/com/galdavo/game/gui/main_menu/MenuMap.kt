@@ -147,19 +147,19 @@ class MenuMap(activity: Activity) {
         // unsorted.
         adapter.addAll(mapIcons.sortedBy { it.title })
 
-        EasyAnimation.animateClick(binding.backBtn, callback = { exitCallback?.invoke() })
-        EasyAnimation.animateClick(binding.menuMapSelector, callback = {
+        EasyAnimation.animateClick(binding.backBtn, onClick = { exitCallback?.invoke() })
+        EasyAnimation.animateClick(binding.menuMapSelector, onClick = {
             // An unrotated arrow means the icon list is open: collapse it, otherwise expand it
             if(binding.menuMapSelectorArrow.rotation == 0f){
                 // The arrow turns at animation start, so a tap during the slide-out takes the
                 // expand branch. GONE is applied only once the slide finishes.
-                EasyAnimation.slideWithFade(binding.mapIconsContainer, EasyAnimation.SlideDirection.OUT_SCREEN_DOWN, customOnAnimationStartCallback = {
+                EasyAnimation.slideWithFade(binding.mapIconsContainer, EasyAnimation.SlideDirection.OUT_SCREEN_DOWN, onStart = {
                     binding.menuMapSelectorArrow.rotation = 180f
                 }) { binding.mapIconsContainer.visibility = View.GONE  }
             } else {
                 // VISIBLE is set at animation start so the container can be seen while it slides
                 // back in.
-                EasyAnimation.slideWithFade(binding.mapIconsContainer, EasyAnimation.SlideDirection.SCREEN_TO_DEFAULT, customOnAnimationStartCallback = {
+                EasyAnimation.slideWithFade(binding.mapIconsContainer, EasyAnimation.SlideDirection.SCREEN_TO_DEFAULT, onStart = {
                     binding.mapIconsContainer.visibility = View.VISIBLE
                     binding.menuMapSelectorArrow.rotation = 0f
                 })

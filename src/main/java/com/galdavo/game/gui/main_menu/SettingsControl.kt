@@ -101,7 +101,7 @@ class SettingsControl(private val activity: Activity) {
     }
 
 
-    fun getView(): View = binding.root
+    val view: View get() = binding.root
 
     private fun createButton(position: ButtonInfo, imageRes: Int) {
         // Deferred until the root has been laid out, so its width and height are not zero when

@@ -112,27 +112,32 @@ class SettingsMenu(private val activity: Activity) {
         }
 
         // Resets only the category indexed by settingsId. A null default list leaves the shown
-        // rows as they are, but the stored settings are reset anyway. Index 0 also resets the game
-        // buttons.
+        // rows as they are, but the stored settings are reset anyway. The control tab also resets the
+        // game buttons.
         binding.defaultSettings.animateClick {
             when (settingsId) {
                 0 -> {
+                    val defaultList = SettingMenuUtil.getDefault("personalization_settings.json");
+                    if(defaultList != null) settingsMenuParamsAdapter.addAll(defaultList);
+                    SettingMenuUtil.setDefaultSettings(SettingCategory.PERSONALIZATION)
+                }
+                1 -> {
                     val defaultList = SettingMenuUtil.getDefault("control_settings.json");
                     if(defaultList != null) settingsMenuParamsAdapter.addAll(defaultList);
                     SettingMenuUtil.setDefaultSettings(SettingCategory.CONTROL)
                     SettingGameButtonUtil.setDefaultButtons()
                 }
-                1 -> {
+                2 -> {
                     val defaultList = SettingMenuUtil.getDefault("graphic_settings.json");
                     if(defaultList != null) settingsMenuParamsAdapter.addAll(defaultList);
                     SettingMenuUtil.setDefaultSettings(SettingCategory.GRAPHIC)
                 }
-                2 -> {
+                3 -> {
                     val defaultList = SettingMenuUtil.getDefault("audio_settings.json");
                     if(defaultList != null) settingsMenuParamsAdapter.addAll(defaultList);
                     SettingMenuUtil.setDefaultSettings(SettingCategory.AUDIO)
                 }
-                3 -> {
+                4 -> {
                     val defaultList = SettingMenuUtil.getDefault("game_settings.json");
                     if(defaultList != null) settingsMenuParamsAdapter.addAll(defaultList);
                     SettingMenuUtil.setDefaultSettings(SettingCategory.GAME);
@@ -184,7 +189,7 @@ class SettingsMenu(private val activity: Activity) {
         )
         // Swaps the right-hand list by matching the uppercased category name against the resource
         // titles. Only after that is settingsId updated, to the clicked position.
-        settingsMenuCategoryAdapter.setOnClick {
+        settingsMenuCategoryAdapter.onClick = {
                 category, id ->
             when(category.uppercase())
             {
@@ -225,7 +230,7 @@ class SettingsMenu(private val activity: Activity) {
                             // either way. What gets saved is whatever list the adapter currently
                             // holds, not controlSettings.
                             if (deep.isActive) SettingMenuUtil.updateMenuParam(param.paramId, deep.value);
-                            SettingMenuUtil.saveJsonToFile(settingsMenuParamsAdapter.getParams().toStringJson(),
+                            SettingMenuUtil.saveJsonToFile(settingsMenuParamsAdapter.params.toStringJson(),
                                 "control_settings.json");
                         }
                     }
@@ -238,7 +243,7 @@ class SettingsMenu(private val activity: Activity) {
             {
                 deep.callback = {
                     if(deep.isActive) SettingMenuUtil.updateMenuParam(param.paramId, deep.value);
-                    SettingMenuUtil.saveJsonToFile(settingsMenuParamsAdapter.getParams().toStringJson(),
+                    SettingMenuUtil.saveJsonToFile(settingsMenuParamsAdapter.params.toStringJson(),
                         "audio_settings.json");
                 }
             }
@@ -255,7 +260,7 @@ class SettingsMenu(private val activity: Activity) {
                         SettingMenuUtil.updateMenuParam(param.paramId,
                             if(param.paramId == SettingParamId.BRIGHTNESS.ordinal) deep.value / 2 else deep.value);
                     }
-                    SettingMenuUtil.saveJsonToFile(settingsMenuParamsAdapter.getParams().toStringJson(),
+                    SettingMenuUtil.saveJsonToFile(settingsMenuParamsAdapter.params.toStringJson(),
                         "graphic_settings.json");
                 }
             }
@@ -266,7 +271,7 @@ class SettingsMenu(private val activity: Activity) {
             {
                 deep.callback = {
                     if(deep.isActive) SettingMenuUtil.updateMenuParam(param.paramId, deep.value);
-                    SettingMenuUtil.saveJsonToFile(settingsMenuParamsAdapter.getParams().toStringJson(),
+                    SettingMenuUtil.saveJsonToFile(settingsMenuParamsAdapter.params.toStringJson(),
                         "game_settings.json");
                 }
             }
@@ -303,7 +308,7 @@ class SettingsMenu(private val activity: Activity) {
                             if(deep.isActive) SettingMenuUtil.updateMenuParam(param.paramId, deep.value);
                         }
                     }
-                    SettingMenuUtil.saveJsonToFile(settingsMenuParamsAdapter.getParams().toStringJson(),
+                    SettingMenuUtil.saveJsonToFile(settingsMenuParamsAdapter.params.toStringJson(),
                         "personalization_settings.json");
                 }
             }

@@ -54,7 +54,7 @@ class GameMenu(activity: Activity, private val uiElementID: UIElementID): UiElem
      */
     val items = listOf(
         InGameMenuItem("", null, {
-            notifier.notifyServer(uiElementID, GameMenuRequest.VALENTINES_EVENT.actionId)
+            notifier.notifyServer(uiElementID, GameMenuRequest.BIRTHDAY_EVENT.actionId)
             destroy()
         }, R.drawable.ingame_menu_item_birthday_bg),
 
@@ -168,12 +168,12 @@ class GameMenu(activity: Activity, private val uiElementID: UIElementID): UiElem
     /**
      * No enter animation; the menu appears as soon as it is attached.
      */
-    override val enterAnimation: (View) -> Unit
-        get() = { }
+    override fun getEnterAnimation(): (View) -> Unit =
+        { }
 
     // Closes immediately, without an exit animation
-    override val exitAnimation: (View, () -> Unit) -> Unit
-        get() = { _, callback -> callback() }
+    override fun getExitAnimation(): (View, () -> Unit) -> Unit =
+        { _, callback -> callback() }
 
     fun startOpenAnim(visible: Boolean) {}
 }

@@ -47,7 +47,7 @@ class OrgMenuActionsAdapter(
             // The listener fires at the start of the click animation, passing the row's action id.
             EasyAnimation.animateClick(
                 view = orgUserControlMenuItem,
-                startAction = {
+                actionBefore = {
                     actionClickListener.onActionClickListener(actionInfo.id)
                 },
             )

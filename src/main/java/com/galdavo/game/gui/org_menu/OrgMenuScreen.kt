@@ -50,7 +50,7 @@ class OrgMenuScreen(
 
         binding.userRc.adapter = userAdapter
 
-        userAdapter.setClickRadio { id ->
+        userAdapter.clickRadio = { id ->
             notifier.notifyServer(uiElementID, Actions.SET_USER_RADIO_ID, "$id")
         }
 

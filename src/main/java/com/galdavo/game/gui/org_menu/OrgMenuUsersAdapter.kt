@@ -83,7 +83,7 @@ class OrgMenuUsersAdapter(
             // own entry.
             EasyAnimation.animateClick(
                 view = orgUserItem,
-                startAction = {
+                actionBefore = {
                     if (userInfo.isMe == 0) {
                         userClickListener.onUserClickListener(userInfo.nickname, userInfo.id)
                     }
@@ -94,7 +94,7 @@ class OrgMenuUsersAdapter(
             // and does nothing while clickRadio is null.
             EasyAnimation.animateClick(
                 view = radio,
-                finishAction = {
+                onClick = {
                     clickRadio?.invoke(userInfo.id)
                 },
             )

@@ -19,7 +19,7 @@ import java.util.Locale
 class ProductStore (
     private val activity: Activity,
     private val uiElementID: UIElementID
-) : UiElement<ProductStoreLayoutBinding>(activity = activity, uiElementBindingClass = ProductStoreLayoutBinding::class, uiElementID = uiElementID) {
+) : UiElement<ProductStoreLayoutBinding>(activity = activity, bindingClass = ProductStoreLayoutBinding::class, uiElementID = uiElementID) {
     companion object {
         /**
          * Body of the buy request, sent to the server as JSON.
@@ -48,58 +48,58 @@ class ProductStore (
     }
 
     init {
-        with(getBinding()) {
+        with(binding) {
             productList.setAdapter(adapter)
 
-            EasyAnimation.animateClick(exitButton, finishAction = {
+            EasyAnimation.animateClick(exitButton, onClick = {
                 destroy()
             })
         }
     }
 
     private fun showProducts() {
-        with(getBinding()) {
+        with(binding) {
             EasyAnimation.animateVisible(
                 view = productList,
-                isShow = true,
-                startAction = {
+                isVisible = true,
+                onStart = {
                     productList.visibility = View.VISIBLE
                 }
             )
             EasyAnimation.animateVisible(
                 view = productInfoContainer,
-                isShow = false,
-                startAction = {
+                isVisible = false,
+                onStart = {
                     productInfoContainer.visibility = View.GONE
                 }
             )
 
             // Binds the exit button to close the screen again, because showProductInfo rebinds it
             // to return to the list.
-            EasyAnimation.animateClick(exitButton, finishAction = {
+            EasyAnimation.animateClick(exitButton, onClick = {
                 destroy()
             })
         }
     }
 
     private fun showProductInfo(productStoreGoods: ProductStoreGoods) {
-        with(getBinding()) {
+        with(binding) {
             EasyAnimation.animateVisible(
                 view = productList,
-                isShow = false,
-                startAction = {
+                isVisible = false,
+                onStart = {
                     productList.visibility = View.GONE
                 },
             )
             EasyAnimation.animateVisible(
                 view = productInfoContainer,
-                isShow = true,
-                startAction = {
+                isVisible = true,
+                onStart = {
                     productInfoContainer.visibility = View.VISIBLE
                 }
             )
             // While a product is open, exit goes back to the list instead of closing the screen.
-            EasyAnimation.animateClick(exitButton, finishAction = {
+            EasyAnimation.animateClick(exitButton, onClick = {
                 showProducts()
             })
 
@@ -108,7 +108,7 @@ class ProductStore (
             val bitmap = ImageUtils.extractImageFromArchiveByName(
                 context = activity,
                 archiveName = "inventory_image.zip",
-                inputStreamName = productStoreGoods.productImageName,
+                imageName = productStoreGoods.productImageName,
             ) ?: run {
                 NotificationUtils.showNotification(
                     activity.getString(R.string.product_store_failed_load_product_image),
@@ -128,7 +128,7 @@ class ProductStore (
 
             // Keeps the count at 1 or more. The total is count times price, for example 3 × 150 =
             // "450 ₽".
-            EasyAnimation.animateClick(productInfoMinus, finishAction = {
+            EasyAnimation.animateClick(productInfoMinus, onClick = {
                 if (amount - 1 <= 0) return@animateClick
                 amount--
 
@@ -137,7 +137,7 @@ class ProductStore (
             })
 
             // Caps the count at 10.
-            EasyAnimation.animateClick(productInfoPlus, finishAction = {
+            EasyAnimation.animateClick(productInfoPlus, onClick = {
                 if (amount + 1 > 10) return@animateClick
                 amount++
 
@@ -146,23 +146,23 @@ class ProductStore (
             })
 
             // Sends request id 0 with the product id and the chosen count.
-            EasyAnimation.animateClick(buyButton, finishAction = {
+            EasyAnimation.animateClick(buyButton, onClick = {
                 val productStoreBuyItem = ProductStoreBuyItem(
                     productId = productStoreGoods.id,
                     productCount = amount
                 )
 
-                getNotifier().notifyServer(
-                    UIElementID = uiElementID,
+                notifier.notifyServer(
+                    uiElementID = uiElementID,
                     actionId = 0,
-                    inputData = productStoreBuyItem.toStringJson(),
+                    data = productStoreBuyItem.toStringJson(),
                 )
             })
         }
     }
 
     private fun setProducts(productsList: List<ProductStoreGoods>) {
-        with(getBinding()) {
+        with(binding) {
             // Appends to goodsList, the same list that is handed to the adapter and read by row
             // taps.
             goodsList.addAll(productsList)
@@ -177,7 +177,7 @@ class ProductStore (
             // Text that is not a number makes toLong throw.
             val formatter = DecimalFormat("###,###,###,###,###", DecimalFormatSymbols(Locale.ENGLISH))
 
-            with(getBinding()) {
+            with(binding) {
                 moneyCount.text = "₽ ${formatter.format(data.toLong())}"
             }
         } else if (actionId == ProductStoreActionResponse.GET_PRODUCTS.actionId) {

@@ -156,7 +156,7 @@ class Quest(private val activity: Activity, private val uiElementID: UIElementID
 
             dailyQuestRc.setAdapter(questDailyAdapter)
 
-            questAdapter.setOnQuestClick { index: Int ->
+            questAdapter.onQuestClick = { index: Int ->
                 notifier.notifyServer(uiElementID, QuestRequest.MORE_INFO.actionId, index.toString())
             }
 
@@ -261,18 +261,18 @@ class Quest(private val activity: Activity, private val uiElementID: UIElementID
                         getPrizeBtn.setBackgroundResource(R.drawable.quest_inactive_get_prize_btn)
                         getPrizeText.setTextColor(inactiveBtnColor)
 
-                        val currentQuests = questAdapter.currentList
+                        val currentQuests = questAdapter.getCurrentList()
 
-                        // This check runs before updateNextProgressQuestStatus, so the "all done"
-                        // banner reflects the list as it was when the prize was claimed.
+                        questAdapter.updateNextProgressQuestStatus()
+
+                        // This check runs after updateNextProgressQuestStatus, so the "all done"
+                        // banner shows once the last quest's prize is claimed.
                         if (findFirstInProgressQuestIndex(currentQuests) == -1) {
                             EasyAnimation
                                 .animateVisible(allQuestDone, true, onStart = { allQuestDone.setVisibility(View.VISIBLE) })
                         } else {
                             allQuestDone.setVisibility(View.GONE)
                         }
-
-                        questAdapter.updateNextProgressQuestStatus()
 
                         // The search runs again on the same currentList reference after the
                         // adapter update, and the next quest's details are requested only if one
@@ -450,7 +450,7 @@ class Quest(private val activity: Activity, private val uiElementID: UIElementID
         if (actionId == QuestResponse.RECEIVE_LIST_QUEST.actionId) {
             val questList = data.toListModel(QuestInfo::class.java)
             questAdapter.addQuests(questList)
-            val currentQuests = questAdapter.currentList
+            val currentQuests = questAdapter.getCurrentList()
 
             val firstInProgressIndex = findFirstInProgressQuestIndex(currentQuests)
             if (firstInProgressIndex == -1) {

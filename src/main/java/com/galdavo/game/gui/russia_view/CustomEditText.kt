@@ -43,12 +43,12 @@ class CustomEditText : EditText {
      * hides that keyboard.
      */
     constructor(context: Context) : super(context) {
-        keyboardRussiaGameView.setOnClickEnter {
+        keyboardRussiaGameView.onClickEnter = {
             onEditorAction(EditorInfo.IME_ACTION_DONE)
             keyboardRussiaGameView.clear()
             keyboardRussiaGameView.setUIVisible(false)
         }
-        keyboardSAMP.setOnClickEnter {
+        keyboardSAMP.onClickEnter = {
             onEditorAction(EditorInfo.IME_ACTION_DONE)
             keyboardSAMP.clear()
             keyboardSAMP.setUIVisible(false)
@@ -56,24 +56,24 @@ class CustomEditText : EditText {
 
     }
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        keyboardRussiaGameView.setOnClickEnter {
+        keyboardRussiaGameView.onClickEnter = {
             onEditorAction(EditorInfo.IME_ACTION_DONE)
             keyboardRussiaGameView.clear()
             keyboardRussiaGameView.setUIVisible(false)
         }
-        keyboardSAMP.setOnClickEnter {
+        keyboardSAMP.onClickEnter = {
             onEditorAction(EditorInfo.IME_ACTION_DONE)
             keyboardSAMP.clear()
             keyboardSAMP.setUIVisible(false)
         }
     }
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        keyboardRussiaGameView.setOnClickEnter {
+        keyboardRussiaGameView.onClickEnter = {
             onEditorAction(EditorInfo.IME_ACTION_DONE)
             keyboardRussiaGameView.clear()
             keyboardRussiaGameView.setUIVisible(false)
         }
-        keyboardSAMP.setOnClickEnter {
+        keyboardSAMP.onClickEnter = {
             onEditorAction(EditorInfo.IME_ACTION_DONE)
             keyboardSAMP.clear()
             keyboardSAMP.setUIVisible(false)
@@ -135,9 +135,9 @@ class CustomEditText : EditText {
         }
 
         val keyboardView: ViewGroup = if (currentKeyboard == KEYBOARD_TYPE_SAMP) {
-            keyboardSAMP.view
+            keyboardSAMP.getView()
         } else {
-            keyboardRussiaGameView.view
+            keyboardRussiaGameView.getView()
         }
 
         keyboardView.elevation = maxElevation + 1f

@@ -7,7 +7,7 @@ import android.view.View
  */
 interface SawmillControl {
 
-    val view: View
+    fun getView(): View
     fun sendData(actionId: Int, data: String)
     fun destroy()
 }

@@ -39,7 +39,7 @@ class SawmillManager(
 
     private fun createView(viewId: Int) {
         sawmillManager[viewId]?.let {
-            val view: View = it.view
+            val view: View = it.getView()
             // Screens are attached lazily on their first message, and only once; a view that
             // already has a parent would make addView throw.
             if (binding.root.indexOfChild(view) != -1) return

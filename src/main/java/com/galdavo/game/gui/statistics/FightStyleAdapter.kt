@@ -11,7 +11,7 @@ import com.galdavo.game.R
 import com.galdavo.game.databinding.StatisticFightStyleItemBinding
 
 class FightStyleAdapter : RecyclerView.Adapter<FightStyleAdapter.ViewHolder>() {
-    interface OnStyleClickListener {
+    fun interface OnStyleClickListener {
         fun onStyleClickListener(styleId: Int)
     }
 

@@ -22,7 +22,7 @@ class SkillAdapter : RecyclerView.Adapter<SkillAdapter.ViewHolder>() {
      */
     private lateinit var skillClickListener: OnSkillClickListener
 
-    interface OnSkillClickListener {
+    fun interface OnSkillClickListener {
         fun onSkillClickListener(skillId: Int)
     }
 

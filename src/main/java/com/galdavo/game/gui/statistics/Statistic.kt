@@ -52,7 +52,7 @@ class Statistic(private val activity: Activity, private val uiElementID: UIEleme
             // The `as` cast throws ClassCastException if the element registered under DONATE_MENU
             // is not a Donate. The statistics screen is destroyed after the donate menu is asked
             // to open.
-            topUpBtn.animateClick(onClickAnimation = {
+            topUpBtn.animateClick(onClick = {
                 val donate = samp.getUiElement(UIElementID.DONATE_MENU) as Donate
                 donate.openTopUpPackages()
                 destroy()
@@ -79,7 +79,7 @@ class Statistic(private val activity: Activity, private val uiElementID: UIEleme
                     weaponId.toString()
                 )
             }
-            fightStyleButton.animateClick(onClickAnimation = {
+            fightStyleButton.animateClick(onClick = {
                 if (fightStylesAdapter.itemCount == 0) {
                     notifier.notifyServer(uiElementID, StatisticRequest.GET_FIGHT_STYLES.id)
                 }
@@ -90,7 +90,7 @@ class Statistic(private val activity: Activity, private val uiElementID: UIEleme
             })
             // Opening the upgrades view always starts on the skills tab, whichever tab was last
             // shown.
-            upgradesButton.animateClick(onClickAnimation = {
+            upgradesButton.animateClick(onClick = {
                 if (skillAdapter.itemCount == 0) {
                     notifier.notifyServer(uiElementID, StatisticRequest.GET_SKILLS.id)
                 }
@@ -101,7 +101,7 @@ class Statistic(private val activity: Activity, private val uiElementID: UIEleme
                 setActiveWeaponSkillsButton(false)
                 setActiveSkillsButton(true)
             })
-            upgradeSkillsButton.animateClick(onClickAnimation = {
+            upgradeSkillsButton.animateClick(onClick = {
                 if (skillAdapter.itemCount == 0) {
                     notifier.notifyServer(uiElementID, StatisticRequest.GET_SKILLS.id)
                 }
@@ -111,7 +111,7 @@ class Statistic(private val activity: Activity, private val uiElementID: UIEleme
                 setActiveWeaponSkillsButton(false)
                 setActiveSkillsButton(true)
             })
-            upgradeWeaponsButton.animateClick(onClickAnimation = {
+            upgradeWeaponsButton.animateClick(onClick = {
                 if (weaponSkillAdapter.itemCount == 0) {
                     notifier.notifyServer(uiElementID, StatisticRequest.GET_WEAPON_SKILLS.id)
                 }
@@ -121,17 +121,17 @@ class Statistic(private val activity: Activity, private val uiElementID: UIEleme
                 setActiveWeaponSkillsButton(true)
                 setActiveSkillsButton(false)
             })
-            buyVipButton.animateClick(onClickAnimation = {
+            buyVipButton.animateClick(onClick = {
                 val donateMenu = samp.getUiElement(UIElementID.DONATE_MENU) as Donate
                 donateMenu.openCategory(CategoryType.VIP)
                 destroy()
             })
-            exchangeBtn.animateClick(onClickAnimation = {
+            exchangeBtn.animateClick(onClick = {
                 val donateMenu = samp.getUiElement(UIElementID.DONATE_MENU) as Donate
                 donateMenu.openTopUpPackages()
                 destroy()
             })
-            invBtn.animateClick(onClickAnimation = {
+            invBtn.animateClick(onClick = {
                 samp.getUiElement(UIElementID.INVENTORY)
                 destroy()
             })
@@ -186,7 +186,7 @@ class Statistic(private val activity: Activity, private val uiElementID: UIEleme
         with(binding) {
             statisticExitBtnIc.setImageResource(R.drawable.inv_back_button_ic)
             statisticExitBtnTxt.text = "назад"
-            statisticExitBtn.animateClick(onClickAnimation = {
+            statisticExitBtn.animateClick(onClick = {
                 fightStylesContainer.visibility = View.GONE
                 upgradesContainer.visibility = View.GONE
                 statisticContainer.visibility = View.VISIBLE
@@ -200,7 +200,7 @@ class Statistic(private val activity: Activity, private val uiElementID: UIEleme
             statisticExitBtnIc.setImageResource(R.drawable.inv_exit_button_ic)
             statisticExitBtnTxt.text = "выйти"
             statisticTitle.text = "Статистика"
-            statisticExitBtn.animateClick(onClickAnimation = {
+            statisticExitBtn.animateClick(onClick = {
                 destroy()
             })
         }

@@ -22,7 +22,7 @@ class WeaponsSkillAdapter : RecyclerView.Adapter<WeaponsSkillAdapter.ViewHolder>
      */
     private lateinit var skillClickListener: OnSkillClickListener
 
-    interface OnSkillClickListener {
+    fun interface OnSkillClickListener {
         fun onSkillClickListener(weaponId: Int)
     }
 

@@ -162,24 +162,24 @@ class TechCenter(
                     TechCenterCategoryItem(TechCenterCategoryType.LAUNCH_CONTROL)
                 )
             )
-            setOnCategoryClick { categoryId ->
+            onCategoryClick = { categoryId ->
                 handleCategoryClick(categoryId)
             }
         }
 
-        parametersAdapter.setOnParameterClick {
+        parametersAdapter.onParameterClick = {
             handleItemClick(it)
         }
 
         basketAdapter.apply {
-            setOnBuyItemClick {
+            onBuyItemClick = {
                 notifier.notifyServer(
                     uiElementID = uiElementID,
                     actionId = TechCenterRequest.PAY_PRODUCT.id,
                     data = ItemActionRequest(it.itemId, it.categoryTypeId).toStringJson()
                 )
             }
-            setOnDeleteItemClick {
+            onDeleteItemClick = {
                 notifier.notifyServer(
                     uiElementID = uiElementID,
                     actionId = TechCenterRequest.THROW_OUT_BASKET.id,

@@ -120,7 +120,7 @@ class TireShopDisksAdapter : ListAdapter<TireShopDiskItem, TireShopDisksAdapter.
         // isPressed is changed in place on the items already held by the list. DiffUtil would find
         // nothing changed, so notifyDataSetChanged redraws all rows. The flags are updated before
         // the listener runs, so the listener sees the new selection.
-        EasyAnimation.animateClick(binding.tireShopDiskItem, action = {
+        EasyAnimation.animateClick(binding.tireShopDiskItem, onClick = {
             currentList.forEach {
                 // Matching is by diskId, so items sharing an id all become pressed together.
                 it.isPressed = it.diskId == item.diskId

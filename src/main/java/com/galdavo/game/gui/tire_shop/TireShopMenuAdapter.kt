@@ -91,7 +91,7 @@ class TireShopMenuAdapter : ListAdapter<TireShopItem, TireShopMenuAdapter.ViewHo
         // Flags are mutated in place on the current items, which DiffUtil cannot detect, so the
         // whole list is redrawn. Selection is updated before the listener is told, so the listener
         // sees the new pressed state.
-        EasyAnimation.animateClick(binding.tireShopMenuItem, action = {
+        EasyAnimation.animateClick(binding.tireShopMenuItem, onClick = {
             currentList.forEach {
                 // Matching is by type, so each type should appear once for a single pressed row.
                 it.isPressed = it.type == item.type

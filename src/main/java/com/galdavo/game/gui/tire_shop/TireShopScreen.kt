@@ -67,7 +67,7 @@ class TireShopScreen(
      */
     init {
         //установим visible false для спидометра
-        speedometer.isVisible = false
+        speedometer.setVisible(false)
         //установим visible false для кнопок управления транспортом
         GameElementsUtils.setButtonVisibility(widgets, false)
 
@@ -149,7 +149,7 @@ class TireShopScreen(
         //сделаем visibility кнопок управления видимыми
         GameElementsUtils.setButtonVisibility(widgets, true)
         //сделаем спидометр видимым
-        speedometer.isVisible = true
+        speedometer.setVisible(true)
         // Rereads native values and hides the panels before super.destroy runs.
         setStartState()
         super.destroy()

@@ -16,8 +16,8 @@ class TopUpPromotionScreen(
     private val activity: Activity,
     private val uiElementID: UIElementID
 ) : UiElement<TopUpPromotionLayoutBinding>(
-    context = activity,
-    binding = TopUpPromotionLayoutBinding::class,
+    activity = activity,
+    bindingClass = TopUpPromotionLayoutBinding::class,
     uiElementID = uiElementID
 ) {
     /**
@@ -26,13 +26,13 @@ class TopUpPromotionScreen(
     private val samp: Samp = activity as Samp
 
     init {
-        EasyAnimation.animateClick(binding.exitButton, onAfterAnimated = {
+        EasyAnimation.animateClick(binding.exitButton, onClick = {
             destroy()
         })
 
         // The donate menu opens its top-up packages before this pop-up is destroyed; the cast
         // throws if that element is not a Donate.
-        EasyAnimation.animateClick(binding.topUpButton, onAfterAnimated = {
+        EasyAnimation.animateClick(binding.topUpButton, onClick = {
             val uiElement = samp.getUiElement(UIElementID.DONATE_MENU) as Donate
 
             uiElement.openTopUpPackages()

@@ -3,7 +3,7 @@ package com.galdavo.game.gui.truck_driver
 import android.app.Activity
 import android.graphics.Color
 import android.view.View
-import com.google.common.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.galdavo.common.utils.EasyAnimation
 import com.galdavo.common.utils.GsonStore
 import com.galdavo.common.utils.isJsonValid
@@ -42,8 +42,8 @@ class TruckDriver(
 
       // Tapping a trip swaps the rating view for that trip's details. The row position is the
       // trip's index in the list the server last sent.
-      tripAdapter.setOnItemClick { position ->
-        val trip = tripAdapter.getTrips()[position]
+      tripAdapter.onItemClick = { position ->
+        val trip = tripAdapter.trips[position]
         tripDefaultContainer.visibility = View.INVISIBLE
         ratingRc.visibility = View.INVISIBLE
         dayBtn.visibility = View.INVISIBLE

@@ -78,7 +78,7 @@ class Trunk(private val activity: Activity, private val uiElementID: UIElementID
             destroy()
         }
 
-        invAdapter.setOnItemClick { selectedItem, originalIndex ->
+        invAdapter.onItemClick = setOnItemClick@{ selectedItem, originalIndex ->
             if (selectedItem.type == InventoryItemType.EMPTY) return@setOnItemClick
 
             // Stacks larger than one open the amount picker. A single unit moves immediately.
@@ -122,7 +122,7 @@ class Trunk(private val activity: Activity, private val uiElementID: UIElementID
             }
         }
 
-        trunkAdapter.setOnItemClick { selectedItem, originalIndex ->
+        trunkAdapter.onItemClick = setOnItemClick@{ selectedItem, originalIndex ->
             if (selectedItem.type == InventoryItemType.EMPTY) return@setOnItemClick
 
             if (selectedItem.count > 1) {

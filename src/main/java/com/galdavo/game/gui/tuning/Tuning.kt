@@ -63,7 +63,7 @@ class Tuning(activity: Activity, uiElementID: UIElementID) :
      * again.
      */
     init {
-        speedometer.visible = false
+        speedometer.setVisible(false)
         GameElementsUtils.setButtonVisibility(widgets, false)
         setStartState()
         binding.tuningMenuRc.adapter = menuAdapter
@@ -80,7 +80,7 @@ class Tuning(activity: Activity, uiElementID: UIElementID) :
         with(EasyAnimation) {
             // Previews are reverted before the screen closes, so an unbought change never outlives
             // the screen.
-            binding.exitButton.animateClick(action = {
+            binding.exitButton.animateClick(onClick = {
                 resetParamsToDefault()
                 destroy()
             })
@@ -237,7 +237,7 @@ class Tuning(activity: Activity, uiElementID: UIElementID) :
         })
 
         with(EasyAnimation) {
-            binding.buyButton.animateClick(action = {
+            binding.buyButton.animateClick(onClick = {
                 getBuyInfo()?.let {
                     val json = toStringJson(it)
                     if (json != null) {
@@ -253,7 +253,7 @@ class Tuning(activity: Activity, uiElementID: UIElementID) :
         // The element is removed from the store before super.destroy, so it is not looked up again
         // while it is being torn down.
         samp.removeFromStore(UIElementID.TUNING)
-        speedometer.visible = true
+        speedometer.setVisible(true)
         GameElementsUtils.setButtonVisibility(widgets, true)
         super.destroy()
     }
@@ -657,13 +657,13 @@ class Tuning(activity: Activity, uiElementID: UIElementID) :
         }
         if (info.type == TuningMenuType.VINYLS.type) {
             defaultCarSettingsMap[info.type] = info.value
-            val vinylList = vinylAdapter.items.map {
+            val vinylList = vinylAdapter.getItems().map {
                 it.copy()
             }
             for (vinyl in vinylList) {
                 vinyl.isInstalled = vinyl.vinylId == info.value
             }
-            vinylAdapter.items = vinylList
+            vinylAdapter.setItems(vinylList)
             // The confirmed vinyl is applied at once, because the stored value is otherwise only
             // pushed to native on the next reset.
             nativeChangeValue(TuningMenuType.VINYLS.type, info.value)
@@ -715,7 +715,7 @@ class Tuning(activity: Activity, uiElementID: UIElementID) :
     }
 
     private fun addVinyls(vinyls: List<VinylItem>) {
-        vinylAdapter.items = vinyls
+        vinylAdapter.setItems(vinyls)
     }
 
     /**

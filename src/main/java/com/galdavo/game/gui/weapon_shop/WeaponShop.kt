@@ -60,7 +60,7 @@ class WeaponShop(private val activity: Activity, uiElementID: UIElementID) :
                 }
             })
 
-        binding.exitButton.animateClick(action = {
+        binding.exitButton.animateClick(onClick = {
             destroy()
         })
     }
@@ -103,7 +103,7 @@ class WeaponShop(private val activity: Activity, uiElementID: UIElementID) :
             WeaponCategory(
                 id = 0,
                 title = activity.getString(R.string.weapon_shop_category_pistols_title),
-                isSelected = true
+                isPressed = true
             ),
             WeaponCategory(
                 id = 1,

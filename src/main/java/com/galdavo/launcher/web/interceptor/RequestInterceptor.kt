@@ -35,10 +35,11 @@ import retrofit2.converter.gson.GsonConverterFactory
 class RequestInterceptor(private val context: Context) : Interceptor {
     /**
      * No client is set, so the refresh call uses a default client without this interceptor and
-     * does not pass through intercept again.
+     * does not pass through intercept again. The system property "galdavo.api.url" points it
+     * elsewhere (tests: a server on this machine).
      */
     private val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl("https://api.example")
+        .baseUrl(System.getProperty("galdavo.api.url", "https://api.example"))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
 
@@ -189,7 +190,7 @@ class RequestInterceptor(private val context: Context) : Interceptor {
      * body or any exception.
      */
     private fun refreshToken(refreshToken: String): RefreshResponse? {
-        val call: Call<BaseModel<RefreshResponse?>> =
+        val call: Call<BaseModel<RefreshResponse>> =
             authenticateApi.refreshToken(
                 RefreshRequest(
                     refreshToken
@@ -197,7 +198,7 @@ class RequestInterceptor(private val context: Context) : Interceptor {
             )
 
         try {
-            val response: retrofit2.Response<BaseModel<RefreshResponse?>> = call.execute()
+            val response: retrofit2.Response<BaseModel<RefreshResponse>> = call.execute()
             if (response.isSuccessful) {
                 val baseModel = response.body()
                 return baseModel?.body

@@ -101,7 +101,7 @@ class BrewerJobFirstWork(
                     successfulDescription.text = "Теперь ожидайте некоторое\nвремя..."
                     EasyAnimation.animateClick(
                         nextBtn,
-                        afterAction = {
+                        onClick = {
                             blurView.visibility = View.GONE
                             secondStep()
                         }
@@ -183,7 +183,7 @@ class BrewerJobFirstWork(
                 blurView.visibility = View.VISIBLE
                 EasyAnimation.animateClick(
                     nextBtn,
-                    afterAction = {
+                    onClick = {
                         blurView.visibility = View.GONE
                         thirdStep()
                     }
@@ -328,7 +328,7 @@ class BrewerJobFirstWork(
                 successfulDescription.text = "Сушка солода прошла\nуспешно"
                 EasyAnimation.animateClick(
                     nextBtn,
-                    afterAction = {
+                    onClick = {
                         blurView.visibility = View.GONE
                         fourthStep()
                     }
@@ -402,7 +402,7 @@ class BrewerJobFirstWork(
         // before the close request and destroy().
         plate.setOnTouchListener(null)
         notifier.notifyServer(UIElementID.BREWER, BrewerJobFirstWorkRequest.DROP_TO_MIXER.actionId)
-        notifier.notifyServer(UIElementID.BREWER, BuilderJobMason.Companion.MasonRequest.CLOSE_INTERFACE.actionId)
+        notifier.notifyServer(UIElementID.BREWER, BrewerJobFirstWorkRequest.CLOSE_INTERFACE.actionId)
         brewerManager.destroy()
     }
 

@@ -92,7 +92,7 @@ class BrewerJobSecondWork(private val activity: Activity,
         firstScreenBinding.apply {
 
             //exit
-            EasyAnimation.animateClick(exitButton, untouchable = {
+            EasyAnimation.animateClick(exitButton, onClick = {
                 globalTimer?.cancel()
                 notifier.notifyServer(
                     UIElementID.BREWER,
@@ -229,7 +229,7 @@ class BrewerJobSecondWork(private val activity: Activity,
             var gotOutPamol = false
             var gotOutCup = false
 
-            EasyAnimation.animateClick(emptyPomolGetOutButton, untouchable = {
+            EasyAnimation.animateClick(emptyPomolGetOutButton, onClick = {
                 notifier.notifyServer(
                     UIElementID.BREWER,
                     BrewerJobSecondWorkRequest.GET_OUT_EMPTY_POMOL.actionId
@@ -242,14 +242,14 @@ class BrewerJobSecondWork(private val activity: Activity,
                     successfulDescription.text = "Отлично, сейчас установим фильтр и\nостанется поднять температуру кипения"
                     blurView.visibility = View.VISIBLE
 
-                    EasyAnimation.animateClick(nextBtn, touchable = {
+                    EasyAnimation.animateClick(nextBtn, onClick = {
                         blurView.visibility = View.GONE
                         work.secondStep()
                     })
                 }
             })
 
-            EasyAnimation.animateClick(emptyCupGetOutButton, untouchable = {
+            EasyAnimation.animateClick(emptyCupGetOutButton, onClick = {
                 notifier.notifyServer(
                     UIElementID.BREWER,
                     BrewerJobSecondWorkRequest.GET_OUT_EMPTY_CUP.actionId
@@ -262,7 +262,7 @@ class BrewerJobSecondWork(private val activity: Activity,
                     successfulDescription.text = "Отлично, сейчас установим фильтр и\nостанется поднять температуру кипения"
                     blurView.visibility = View.VISIBLE
 
-                    EasyAnimation.animateClick(nextBtn, touchable = {
+                    EasyAnimation.animateClick(nextBtn, onClick = {
                         blurView.visibility = View.GONE
                         work.secondStep()
                     })
@@ -288,7 +288,7 @@ class BrewerJobSecondWork(private val activity: Activity,
 
         secondScreenBinding.run {
 
-            EasyAnimation.animateClick(exitButton, untouchable = {
+            EasyAnimation.animateClick(exitButton, onClick = {
                 globalTimer?.cancel()
                 notifier.notifyServer(
                     UIElementID.BREWER,
@@ -311,7 +311,7 @@ class BrewerJobSecondWork(private val activity: Activity,
                         successfulDescription.text = "Температуру кипения подняли! Теперь\nпросто ждем процесс фильтрации"
                         blurView.visibility = View.VISIBLE
 
-                        EasyAnimation.animateClick(nextBtn, touchable = {
+                        EasyAnimation.animateClick(nextBtn, onClick = {
                             blurView.visibility = View.VISIBLE
                             thirdStep()
                         })
@@ -343,7 +343,7 @@ class BrewerJobSecondWork(private val activity: Activity,
 
         thirdScreenBinding.run {
 
-            EasyAnimation.animateClick(exitButton, untouchable = {
+            EasyAnimation.animateClick(exitButton, onClick = {
                 globalTimer?.cancel()
                 notifier.notifyServer(
                     UIElementID.BREWER,
@@ -377,7 +377,7 @@ class BrewerJobSecondWork(private val activity: Activity,
                     successfulDescription.text = "Супер! Все получилось!"
                     blurView.visibility = View.VISIBLE
 
-                    EasyAnimation.animateClick(nextBtn, touchable = {
+                    EasyAnimation.animateClick(nextBtn, onClick = {
                         blurView.visibility = View.GONE
                         notifier.notifyServer(
                             UIElementID.BREWER,

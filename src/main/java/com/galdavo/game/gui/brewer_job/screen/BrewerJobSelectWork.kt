@@ -24,7 +24,7 @@ BrewerControl {
         activity.layoutInflater.inflate(R.layout.brewer_job_select_work_layout, null)
     )
     private val adapter = BrewerJobSelectAdapter(activity)
-    override val view: View = binding.root
+    override fun getView(): View = binding.root
 
     override fun sendData(actionId: Int, data: String) {
         // Replaces the whole list on every call. actionId is ignored, so any action routed here
@@ -53,7 +53,7 @@ BrewerControl {
         // Does nothing when the view was never attached or is already removed.
         if (binding.root.parent != null) {
             val parent = binding.root.parent as ViewGroup
-            if (parent.indexOfChild(view) != -1)
+            if (parent.indexOfChild(getView()) != -1)
                 parent.removeView(binding.root)
         }
     }

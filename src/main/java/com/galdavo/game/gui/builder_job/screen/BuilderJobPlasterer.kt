@@ -64,7 +64,7 @@ class BuilderJobPlasterer(
         // the server.
         mixerBinding.exitButton.apply {
             animateClick(
-                onActionUp = {
+                onClick = {
                     builderManager.destroy()
                     notifier.notifyServer(UIElementID.BUILDER, PlastererRequest.CLOSE_INTERFACE.actionId)
                 }
@@ -73,7 +73,7 @@ class BuilderJobPlasterer(
 
         plastererBinding.exitButton.apply {
             animateClick(
-                onActionUp = {
+                onClick = {
                     builderManager.destroy()
                     notifier.notifyServer(UIElementID.BUILDER, PlastererRequest.CLOSE_INTERFACE.actionId)
                 }

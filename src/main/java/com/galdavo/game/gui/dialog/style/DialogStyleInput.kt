@@ -3,12 +3,14 @@ package com.galdavo.game.gui.dialog.style
 import android.app.Activity
 import android.text.Html
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.galdavo.common.Log
 import com.galdavo.common.utils.EasyAnimation
 import com.galdavo.game.R
 import com.galdavo.game.databinding.DialogStyleInputBinding
 import com.galdavo.game.gui.dialog.DialogCommunication
+import com.galdavo.game.gui.dialog.DialogManager
 
 class DialogStyleInput(private val activity: Activity) : DialogCommunication {
 
@@ -18,8 +20,10 @@ class DialogStyleInput(private val activity: Activity) : DialogCommunication {
 
     init {
         EasyAnimation.animateClick(binding.leftButton, 30) {
+            DialogManager.sendResponse(DialogManager.DialogButtons.LEFT_BUTTON, input = binding.input.text.toString())
         }
         EasyAnimation.animateClick(binding.rightButton, 30) {
+            DialogManager.sendResponse(DialogManager.DialogButtons.RIGHT_BUTTON, input = binding.input.text.toString())
         }
     }
 
@@ -46,7 +50,10 @@ class DialogStyleInput(private val activity: Activity) : DialogCommunication {
     }
 
 
-    override fun destroyDialog(withEndAction: (() -> Unit)?) {}
+    override fun destroyDialog(withEndAction: (() -> Unit)?) {
+        (view.parent as? ViewGroup)?.removeView(view)
+        withEndAction?.invoke()
+    }
 
     /**
      * Turns "{RRGGBB}" tags into font spans, tabs into four spaces and newlines into <br>. For

@@ -2,11 +2,13 @@ package com.galdavo.game.gui.dialog.style
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import com.galdavo.common.Log
 import com.galdavo.common.utils.EasyAnimation
 import com.galdavo.game.R
 import com.galdavo.game.databinding.DialogStyleListBinding
 import com.galdavo.game.gui.dialog.DialogCommunication
+import com.galdavo.game.gui.dialog.DialogManager
 import com.galdavo.game.gui.dialog.style.adapter.DialogStyleListAdapter
 import com.galdavo.game.gui.util.Utils
 
@@ -18,14 +20,17 @@ class DialogStyleList(private val activity: Activity) : DialogCommunication {
     val adapter = DialogStyleListAdapter()
     init {
         binding.dialogList.adapter = adapter
-        adapter.setOnClick {
+        adapter.onClick = {
+            DialogManager.sendResponse(DialogManager.DialogButtons.LEFT_BUTTON, listitem, inputText)
         }
 
         EasyAnimation.animateClick(binding.leftButton, 30) {
-            adapter.selectedListItem
+            val item = adapter.getSelectedListItem()
+            DialogManager.sendResponse(DialogManager.DialogButtons.LEFT_BUTTON, item.listitem, item.inputText)
         }
         EasyAnimation.animateClick(binding.rightButton, 30) {
-            adapter.selectedListItem
+            val item = adapter.getSelectedListItem()
+            DialogManager.sendResponse(DialogManager.DialogButtons.RIGHT_BUTTON, item.listitem, item.inputText)
         }
     }
 
@@ -48,6 +53,9 @@ class DialogStyleList(private val activity: Activity) : DialogCommunication {
         binding.dialogList.scrollToPosition(0)
     }
 
-    override fun destroyDialog(withEndAction: (() -> Unit)?) {}
+    override fun destroyDialog(withEndAction: (() -> Unit)?) {
+        (view.parent as? ViewGroup)?.removeView(view)
+        withEndAction?.invoke()
+    }
 
 }

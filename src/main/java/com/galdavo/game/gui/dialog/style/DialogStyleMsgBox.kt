@@ -4,20 +4,22 @@ import android.app.Activity
 import android.text.Html
 import android.text.method.ScrollingMovementMethod
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.galdavo.common.utils.EasyAnimation
 import com.galdavo.game.R
 import com.galdavo.game.databinding.DialogStyleMsgboxBinding
 import com.galdavo.game.gui.dialog.DialogCommunication
+import com.galdavo.game.gui.dialog.DialogManager
 import com.galdavo.game.gui.util.Utils
 
 class DialogStyleMsgBox(private val activity: Activity) : DialogCommunication {
-    private val view: View = activity.layoutInflater.inflate(R.layout.dialog_style_msgbox, null)
+    override val view: View = activity.layoutInflater.inflate(R.layout.dialog_style_msgbox, null)
     private val binding: DialogStyleMsgboxBinding = DialogStyleMsgboxBinding.bind(view)
 
     init {
-        EasyAnimation.animateClick(binding.leftButton, 30L, null, {})
-        EasyAnimation.animateClick(binding.rightButton, 30L, null, {})
+        EasyAnimation.animateClick(binding.leftButton, 30L, null, { DialogManager.sendResponse(DialogManager.DialogButtons.LEFT_BUTTON) })
+        EasyAnimation.animateClick(binding.rightButton, 30L, null, { DialogManager.sendResponse(DialogManager.DialogButtons.RIGHT_BUTTON) })
     }
 
     override fun showDialog(caption: String, content: String, leftBtnText: String, rightBtnText: String) {
@@ -80,12 +82,9 @@ class DialogStyleMsgBox(private val activity: Activity) : DialogCommunication {
     }
 
 
-    override fun destroyDialog(withEndAction: () -> Unit) {
-
-    }
-
-    override fun getView(): View {
-        return view
+    override fun destroyDialog(withEndAction: (() -> Unit)?) {
+        (view.parent as? ViewGroup)?.removeView(view)
+        withEndAction?.invoke()
     }
 
 }

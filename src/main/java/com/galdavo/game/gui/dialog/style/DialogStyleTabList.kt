@@ -2,12 +2,14 @@ package com.galdavo.game.gui.dialog.style
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galdavo.common.Log
 import com.galdavo.common.utils.EasyAnimation
 import com.galdavo.game.R
 import com.galdavo.game.databinding.DialogStyleTablistBinding
 import com.galdavo.game.gui.dialog.DialogCommunication
+import com.galdavo.game.gui.dialog.DialogManager
 import com.galdavo.game.gui.dialog.style.adapter.DialogStyleTabListAdapter
 import com.galdavo.game.gui.util.Utils
 
@@ -15,7 +17,7 @@ import com.galdavo.game.gui.util.Utils
  * With withHeaders, the first content row fills the header views instead of the list.
  */
 class DialogStyleTabList(private val activity: Activity, private val withHeaders: Boolean = false) : DialogCommunication {
-    private val view: View = activity.layoutInflater.inflate(R.layout.dialog_style_tablist, null)
+    override val view: View = activity.layoutInflater.inflate(R.layout.dialog_style_tablist, null)
     private val binding: DialogStyleTablistBinding = DialogStyleTablistBinding.bind(view)
 
 
@@ -29,12 +31,14 @@ class DialogStyleTabList(private val activity: Activity, private val withHeaders
         }
         binding.recycler.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding.recycler.adapter = adapter
-        adapter.setOnClick {}
+        adapter.onClick = { DialogManager.sendResponse(DialogManager.DialogButtons.LEFT_BUTTON, listitem, inputText) }
         EasyAnimation.animateClick(binding.leftButton, 30L, null, {
-            adapter.getSelectedListItem()
+            val item = adapter.getSelectedListItem()
+            DialogManager.sendResponse(DialogManager.DialogButtons.LEFT_BUTTON, item.listitem, item.inputText)
         })
         EasyAnimation.animateClick(binding.rightButton, 30L, null, {
-            adapter.getSelectedListItem()
+            val item = adapter.getSelectedListItem()
+            DialogManager.sendResponse(DialogManager.DialogButtons.RIGHT_BUTTON, item.listitem, item.inputText)
         })
     }
 
@@ -75,11 +79,8 @@ class DialogStyleTabList(private val activity: Activity, private val withHeaders
         }
     }
 
-    override fun destroyDialog(withEndAction: () -> Unit) {
-
-    }
-
-    override fun getView(): View {
-        return view
+    override fun destroyDialog(withEndAction: (() -> Unit)?) {
+        (view.parent as? ViewGroup)?.removeView(view)
+        withEndAction?.invoke()
     }
 }

@@ -53,9 +53,9 @@ class ArmyID(activity: Activity,
 
             // Only the 0/1 combinations of familyStatus and sex set the text. Any other value
             // leaves whatever the field showed before.
-            when (idInfo.familyStatus) {
+            when (idInfo.sex) {
                 0 -> {
-                    when (idInfo.sex) {
+                    when (idInfo.familyStatus) {
                         0 -> {
                             familyStatus.text = "холост"
                         }
@@ -65,7 +65,7 @@ class ArmyID(activity: Activity,
                     }
                 }
                 1 -> {
-                    when (idInfo.sex) {
+                    when (idInfo.familyStatus) {
                         0 -> {
                             familyStatus.text = "Не замужем"
                         }

@@ -20,7 +20,7 @@ class Passport(
 ) : Document {
     /**
      * Inflated without a parent, so the root is unattached until a container adds the view
-     * returned by getView.
+     * returned by view.
      */
     private val binding = PassportBinding.bind(activity.layoutInflater.inflate(R.layout.passport, null))
     /**
@@ -32,7 +32,7 @@ class Passport(
     init {
         EasyAnimation.animateClick(
             view = binding.closePassport,
-            onClickCallback = {
+            onClick = {
                 notifier.notifyServer(UIElementID.DOCUMENT, 0)
                 documentController.destroy()
             }
@@ -78,13 +78,12 @@ class Passport(
         }
     }
 
-    override fun getView(): View {
-        return binding.root
-    }
+    override val view: View
+        get() = binding.root
 
     override fun destroy() {
         // Does nothing when the view is not attached, so repeated calls are harmless.
-        if(binding.root.parent != null && (binding.root.parent as ViewGroup).indexOfChild(getView()) != -1)
+        if(binding.root.parent != null && (binding.root.parent as ViewGroup).indexOfChild(view) != -1)
             (binding.root.parent as ViewGroup).removeView(binding.root)
     }
 

@@ -80,7 +80,7 @@ class ProductAdapter(
                 discountPrice.text = ""
                 discountPrice.visibility = View.GONE
                 buyButton.setBackgroundResource(R.drawable.donate_real_price_background)
-                buyButtonGlow.setCircleColor(Color.parseColor("#66B3ED0E"))
+                buyButtonGlow.circleColor = Color.parseColor("#66B3ED0E")
                 actionButton.text = ""
                 actionButton.visibility = View.GONE
                 vipActionButton.visibility = View.GONE
@@ -287,7 +287,7 @@ class ProductAdapter(
             // keeps the real-money look.
             val isHard = p.price.currency == "RC"
             buyButton.setBackgroundResource(if (isHard) R.drawable.donate_hard_price_background else R.drawable.donate_real_price_background)
-            buyButtonGlow.setCircleColor(Color.parseColor(if (isHard) "#66F97C35" else "#66B3ED0E"))
+            buyButtonGlow.circleColor = Color.parseColor(if (isHard) "#66F97C35" else "#66B3ED0E")
             // Only cars and skins have a test action, and its label matches the category.
             actionButton.visibility = if (p.category == CategoryType.CARS || p.category == CategoryType.SKIN) View.VISIBLE else View.GONE
             actionButton.text = when (p.category) {

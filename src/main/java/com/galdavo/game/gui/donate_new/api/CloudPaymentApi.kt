@@ -68,7 +68,7 @@ interface CloudPaymentApi {
             // Endpoint paths start with "/", so Retrofit resolves them from the host root and
             // would drop any path added to the base URL.
             return Retrofit.Builder()
-                .baseUrl("https://payments.example")
+                .baseUrl(System.getProperty("galdavo.payments.url", "https://payments.example"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()

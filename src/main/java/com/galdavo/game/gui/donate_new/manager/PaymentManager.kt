@@ -27,6 +27,7 @@ import com.galdavo.game.gui.donate_new.adapter.PaymentMethodAdapter
 import com.galdavo.game.gui.donate_new.api.ApiPaymentMethod
 import com.galdavo.game.gui.donate_new.api.CloudPaymentApi
 import com.galdavo.game.gui.donate_new.api.CreatePaymentRequest
+import com.galdavo.game.gui.donate_new.api.PaymentDetails
 import com.galdavo.game.gui.donate_new.api.PaymentProvider
 import com.galdavo.game.gui.donate_new.api.SubscriptionInfo
 import com.galdavo.game.gui.donate_new.obj.CategoryType
@@ -60,18 +61,18 @@ import kotlinx.coroutines.withContext
  * @param donate Экземпляр класса Donate для доступа к данным пользователя.
  */
 class PaymentManager(
-    private val binding: DonateBinding,
-    private val uiElementID: UIElementID,
-    private val notifier: (UIElementID, Int, String) -> Unit,
-    private val showNotification: (String, NoticeType) -> Unit,
+    internal val binding: DonateBinding,
+    internal val uiElementID: UIElementID,
+    internal val notifier: (UIElementID, Int, String) -> Unit,
+    internal val showNotification: (String, NoticeType) -> Unit,
     private val activity: LifecycleOwner,
-    private val donate: Donate
+    internal val donate: Donate
 ) : BillingManager.BillingCallback {
     
     /**
      * API для работы с CloudPayment.
      */
-    private val cloudPaymentApi = CloudPaymentApi.create()
+    internal val cloudPaymentApi = CloudPaymentApi.create()
 
     /**
      * Приватное свойство _Firebase Analytics_.
@@ -88,8 +89,8 @@ class PaymentManager(
      * Адаптер списка методов оплаты.
      */
     private val methodsAdapter = PaymentMethodAdapter(
-        onMethodSelected = { method -> handleMethodSelected(method) },
-        onCardDelete = { cardId -> handleCardDelete(cardId) }
+        onMethodClick = { method -> handleMethodSelected(method) },
+        onDeleteCard = { cardId -> handleCardDelete(cardId) }
     )
 
     /**
@@ -149,17 +150,6 @@ class PaymentManager(
     private var exchangeRate: Double? = null
 
     /**
-     * Вспомогательный класс для хранения метода оплаты с приоритетом.
-     *
-     * @property method Метод оплаты.
-     * @property priority Приоритет метода из API (меньше = выше приоритет).
-     */
-    private data class MethodWithPriority(
-        val method: PaymentMethod,
-        val priority: Int
-    )
-
-    /**
      * Инициализация PaymentManager.
      */
     init {
@@ -194,7 +184,7 @@ class PaymentManager(
             BillingManager.setBillingCallback(this@PaymentManager)
             // activity must also be a Context (an Activity is later cast the same way in
             // processPayment). The cast throws if it is not.
-            BillingManager.initialize(activity as Context, "https://shop.example")
+            BillingManager.initialize(activity as Context, System.getProperty("galdavo.shop.url", "https://shop.example"))
             // The provider is called each time it is needed, so it always reports the current
             // character. If there is no donate info, both values are null.
             BillingManager.setCharIdProvider {
@@ -219,7 +209,7 @@ class PaymentManager(
      * @param errorBody Тело ошибки (JSON с полем "cause" или сообщение).
      * @return Сообщение об ошибке или значение по умолчанию.
      */
-    private fun parseErrorMessage(errorBody: String?): String {
+    internal fun parseErrorMessage(errorBody: String?): String {
         if (errorBody.isNullOrBlank()) {
             return "Произошла ошибка при обработке запроса"
         }
@@ -246,7 +236,7 @@ class PaymentManager(
      */
     private fun loadProviders() {
         // Проверяем кеш
-        ProvidersCache.providers?.let {
+        ProvidersCache.getProviders()?.let {
             providers = it
             isProvidersLoaded = true
             Log.d("PaymentManager", "Провайдеры загружены из кеша: ${providers.size} провайдеров")
@@ -375,7 +365,7 @@ class PaymentManager(
     /**
      * Запрашивает список сохраненных карт у сервера.
      */
-    private fun requestSavedCards() {
+    internal fun requestSavedCards() {
         notifier(uiElementID, DonateRequest.GET_CARD_TOKENS.ordinal, "")
     }
 
@@ -454,7 +444,7 @@ class PaymentManager(
     /**
      * Скрывает лоадер процесса оплаты.
      */
-    private fun hideLoader() {
+    internal fun hideLoader() {
         binding.loader.setVisibility(View.GONE)
         binding.closeLoader.setVisibility(View.GONE)
         binding.loaderInfo.text = "Пожалуйста, подождите..."
@@ -467,11 +457,20 @@ class PaymentManager(
     /**
      * Обновляет текст в лоадере случайным сообщением.
      */
-    private fun updateLoaderText() {
+    internal fun updateLoaderText() {
         val randomMessage = loaderMessages.random()
         binding.loaderInfo.text = randomMessage
     }
     
+    // Members through which StatusCheckLoop reaches its handlers (that loop is not started here;
+    // startPaymentStatusCheck polls inline).
+    internal suspend fun showChecking() = CheckingStatusHandler(this).invoke()
+    internal suspend fun showProcessing() = ProcessingLoaderHandler(this).invoke()
+    internal suspend fun showUnknownStatus() = UpdateLoaderTextHandler(this).invoke()
+    internal suspend fun handleSucceeded(product: ProductDto, paymentId: Int, details: PaymentDetails) =
+        PaymentSuccessHandler(this, product, paymentId, details).invoke()
+    internal suspend fun handleFailed() = PaymentRejectedHandler(this).invoke()
+
     /**
      * Запускает проверку статуса платежа.
      *
@@ -1036,10 +1035,10 @@ class PaymentManager(
                     val vipLevel = product.name.split(Regex("\\s+"), 2).firstOrNull()?.lowercase() ?: "bronze"
                     
                     SubscriptionInfo(
-                        vipLevel = vipLevel,
-                        period = "month",
-                        serverNumber = userDonateInfo.serverNum,
-                        characterId = userDonateInfo.charId
+                        level = vipLevel,
+                        duration = "month",
+                        serverId = userDonateInfo.serverNum,
+                        charId = userDonateInfo.charId
                     )
                 } else {
                     null
@@ -1049,12 +1048,12 @@ class PaymentManager(
                     amount = product.price.amount,
                     description = createPaymentDescription(product),
                     providerId = providerId,
-                    methodId = paymentMethodId,
+                    paymentMethodId = paymentMethodId,
                     tokenId = tokenId,
                     currency = product.price.currency,
-                    type = paymentType,
+                    paymentType = paymentType,
                     subscriptionInfo = subscriptionInfo,
-                    accountId = userDonateInfo?.charId
+                    charId = userDonateInfo?.charId
                 )
                 
                 Log.d("PaymentManager", "Создание платежа: type=$paymentType, providerId=$providerId, methodId=$paymentMethodId, tokenId=$tokenId, subscriptionInfo=$subscriptionInfo")
@@ -1159,7 +1158,7 @@ class PaymentManager(
     private fun createPaymentDescription(product: ProductDto): String {
         // The login is empty unless the activity is a Samp and a stored account exists. Missing
         // donate info is printed as "null" in the text.
-        val userLogin = (activity as? Samp)?.let { Storage.getAuthorizationAccount(it)?.first } ?: ""
+        val userLogin = (activity as? Samp)?.let { with(Storage) { it.getAuthorizationAccount() }.first } ?: ""
         val userDonateInfo = donate.getUserDonateInfo()
         
         return when {
@@ -1202,7 +1201,7 @@ class PaymentManager(
      * @param paymentId ID платежа.
      * @param providerId ID провайдера, через которого прошла оплата.
      */
-    private fun logPurchaseToFirebase(product: ProductDto, paymentId: Int, providerId: Int) {
+    internal fun logPurchaseToFirebase(product: ProductDto, paymentId: Int, providerId: Int) {
         // A providerId that is not in the loaded list is logged with the name "unknown".
         val providerName = providers.firstOrNull { it.id == providerId }?.name ?: "unknown"
         val bundle = Bundle().apply {

@@ -40,7 +40,7 @@ internal class PaymentSuccessHandler(
         // type is REAL_MONEY.
         if (product.category == CategoryType.VIP) {
             Log.d("PaymentManager", "Отправляем UPDATE_VIP (экшн 5)")
-            val donateInfo = manager.donate.userDonateInfo
+            val donateInfo = manager.donate.getUserDonateInfo()
             if (donateInfo != null) {
                 // The action id sent is the enum ordinal, so reordering DonateRequest constants
                 // changes what the receiver gets.

@@ -3,6 +3,6 @@ package com.galdavo.game.gui.donate_new.obj
 /**
  * The only member required of a payment method is its String id.
  */
-interface PaymentMethod {
+sealed interface PaymentMethod {
     val id: String
 }

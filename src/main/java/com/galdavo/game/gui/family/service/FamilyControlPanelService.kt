@@ -289,7 +289,7 @@ class FamilyControlPanelService(
 
                 membersRc.addOnScrollListener(scrollListener)
             }
-            controlAdapter.setOnClick {
+            controlAdapter.onClick = {
                 showMemberInfo(it)
             }
         }
@@ -334,7 +334,7 @@ class FamilyControlPanelService(
         // header and buttons get back the main-menu state that init changed.
         if (controlAdapter.members.isEmpty()) {
             val familyMenuRenderBinding = familyMenuRenderBinding
-            familyMenu.removeFromMap(FamilyScreens.CAR_PARK_SCREEN)
+            familyMenu.removeFromMap(FamilyScreens.CONTROL_PANEL_SCREEN)
             destroy()
             familyMenu.getOrCreate(FamilyScreens.MENU_SCREEN)
             with(familyMenuRenderBinding) {

@@ -31,7 +31,7 @@ class FamilyInteractionMenuService(private val familyMenu: FamilyMenu,
     init {
         // Every click is reported to the server first. Only the four actions below open a local
         // screen; the rest get only this notification.
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             notifier.notifyServer(UIElementID.FAMILY_MENU,
                 FamilyMenuRequest.CLICK_INTERACTION_MENU.actionId,
                 it.action.toString())

@@ -59,7 +59,7 @@ class FamilySettingsService(
 
         // The JSON payload comes from FamilySetSettingAccess, whose constructor takes access
         // before rank.
-        rankAccessAdapter.setOnRangChange { rank, access ->
+        rankAccessAdapter.onRangChange = { rank, access ->
             notifier.notifyServer(
                 UIElementID.FAMILY_MENU,
                 FamilyMenuRequest.SET_RANK_ACCESS.actionId,
@@ -74,7 +74,7 @@ class FamilySettingsService(
                 color.toString())
         }
 
-        rankNameEditAdapter.setOnEditClick { rank ->
+        rankNameEditAdapter.onEditClick = { rank ->
             notifier.notifyServer(
                 UIElementID.FAMILY_MENU,
                 FamilyMenuRequest.EDIT_RANK_NAME.actionId,
@@ -83,7 +83,7 @@ class FamilySettingsService(
 
         // Matches the exact titles in categories. The when has no else branch, so a title renamed
         // in only one place makes its click do nothing.
-        categoriesAdapter.setOnCategoryClick { category ->
+        categoriesAdapter.onCategoryClick = { category ->
             when(category) {
                 "Названия рангов" -> {
                     showRanks()

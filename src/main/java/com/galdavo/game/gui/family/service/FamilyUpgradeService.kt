@@ -55,14 +55,14 @@ class FamilyUpgradeService(
         // Upgrade and info clicks share one action id. The server can tell them apart only by the
         // second field: 0 means act, 1 means show info. The same applies to the additional list
         // below.
-        familyMainUpgradeAdapter.setOnUpgradeClick {
+        familyMainUpgradeAdapter.onUpgradeClick = {
             notifier.notifyServer(
                 UIElementID.FAMILY_MENU,
                 FamilyMenuRequest.SEND_MAIN_UPGRADE_INFO.actionId,
                 FamilySendUpgradeAction(it, 0).toStringJson()
             )
         }
-        familyMainUpgradeAdapter.setOnInfoClick {
+        familyMainUpgradeAdapter.onInfoClick = {
             notifier.notifyServer(
                 UIElementID.FAMILY_MENU,
                 FamilyMenuRequest.SEND_MAIN_UPGRADE_INFO.actionId,

@@ -31,7 +31,7 @@ class GameClubChooseGame(gameClub: GameClub, gameClubMainBinding: GameClubMainBi
         binding.apply {
             // Play only sends the chosen game's id to the server. The list is not changed here;
             // changes come in through setGames or updateGame.
-            adapter.setOnPlayButtonClick { game ->
+            adapter.onPlayButtonClick = { game ->
                 notifier.notifyServer(UIElementID.GAME_CLUB, GameClubRequest.SET_GAME_STATUS.actionId, game.gameId.toString())
             }
             gameClubRc.adapter = adapter

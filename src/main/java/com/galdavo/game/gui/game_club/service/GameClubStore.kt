@@ -66,7 +66,7 @@ class GameClubStore(
         }
 
         // A purchase sends the item's list position together with the current category id as JSON.
-        adapter.setOnBuyButtonClick { position ->
+        adapter.onBuyButtonClick = { position ->
             notifier.notifyServer(UIElementID.GAME_CLUB,
                 GameClubRequest.BUY_GOOD_BY_CATEGORY_AND_INDEX.actionId,
                 BuyGoodsGameClub(position, currentCategory.categoryId).toStringJson())

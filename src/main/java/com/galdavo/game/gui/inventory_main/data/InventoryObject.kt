@@ -7,6 +7,9 @@ data class InventoryObject(
     val title: String,
     val description: String,
     val imageName: String,
-    val droppable: Boolean,
+    val isEnable: Boolean,
     val type: InventoryItemType
-)
+) {
+    // The table passes the flag as isEnable; the screens read it as droppable.
+    val droppable: Boolean get() = isEnable
+}

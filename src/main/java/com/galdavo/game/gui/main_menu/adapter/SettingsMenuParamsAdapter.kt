@@ -121,7 +121,7 @@ class SettingsMenuParamsAdapter(
 
                         cbx.visibility = View.VISIBLE
                         label.visibility = View.VISIBLE
-                        label.text = deep.name
+                        label.text = deep.title
 
                         // A null isActive is drawn as inactive.
                         if (deep.isActive == true) {
@@ -152,7 +152,7 @@ class SettingsMenuParamsAdapter(
                     val deep = param.deeps.firstOrNull()
 
                     deep?.let {
-                        if (it.noPercent) {
+                        if (it.specialStep) {
                             binding.settingsMenuProgress.text = "${it.value}"
                         } else {
                             binding.settingsMenuProgress.text = "${it.value}%"
@@ -162,9 +162,9 @@ class SettingsMenuParamsAdapter(
                     // Max is set before progress so the new value is not clamped to an older,
                     // smaller max. SeekBar.min exists only from API 26; before that the minimum
                     // stays 0.
-                    deep?.maxValue?.let { binding.settingsMenuSeekBar.max = it }
+                    deep?.maxRanger?.let { binding.settingsMenuSeekBar.max = it }
                     if (Build.VERSION.SDK_INT >= 26) {
-                        deep?.minValue?.let { binding.settingsMenuSeekBar.min = it }
+                        deep?.minRanger?.let { binding.settingsMenuSeekBar.min = it }
                     }
                     deep?.value?.let { binding.settingsMenuSeekBar.progress = it }
 
@@ -192,7 +192,7 @@ class SettingsMenuParamsAdapter(
                             deep?.value = progress
                             deep?.callback?.invoke()
                             deep?.let {
-                                if (it.noPercent) binding.settingsMenuProgress.text = "$progress"
+                                if (it.specialStep) binding.settingsMenuProgress.text = "$progress"
                                 else binding.settingsMenuProgress.text = "$progress%"
                             }
                         }

@@ -5,12 +5,12 @@ package com.galdavo.game.gui.main_menu.obj
  * is skipped by Java serialization.
  */
 data class SettingDeep(
-    val name: String = "",
+    val title: String = "",
     var value: Int = 0,
     var isActive: Boolean = false,
-    var minValue: Int? = null,
-    var maxValue: Int? = null,
-    var noPercent: Boolean = false,
+    var minRanger: Int? = null,
+    var maxRanger: Int? = null,
+    var specialStep: Boolean = false,
     @Transient
     var callback: (() -> Unit)? = null
 )

@@ -86,7 +86,7 @@ object SettingMenuUtil {
                         }
 
                     }
-                    if (it.paramId == SettingParamId.CHAT_VISIBLE.ordinal) {
+                    if (it.paramId == SettingParamId.CHAT_VISIBLE.ordinal && deepParameter.isActive) {
                         // Both casts assume Samp.appCompatActivity is a Samp; any other activity
                         // type throws ClassCastException here. A value of 1 removes the
                         // CHAT_HIDDER UI element, and any other value requests it through

@@ -48,7 +48,7 @@ class MarvelTasksAdapter : RecyclerView.Adapter<ViewHolder>() {
         // Completed tasks are dimmed and no longer toggle their description
         if (item.progressCurrent == item.progressMax) {
             binding.eventTaskItem.alpha = 0.4f
-            binding.eventTaskInfoBtn.setOnClickListener(null)
+            binding.eventTaskItem.setOnClickListener(null)
         } else {
             binding.eventTaskItem.alpha = 1.0f
             // Flips the flag on the stored item object itself and rebinds only this row.

@@ -43,7 +43,9 @@ class PromoCodeInstruction(
                 it.text = "Получить бонус"
                 it.setTextColor(Color.parseColor("#52400A"))
                 it.animateClick {
-                    // Claiming only closes the promo UI, the same as the exit button.
+                    // Claiming tells the server, then closes the promo UI. The code names no
+                    // request id, so the first one, 0, is used.
+                    notifier.notifyServer(UIElementID.PROMO_CODE, 0)
                     promoCodeRender.destroy()
                 }
             }

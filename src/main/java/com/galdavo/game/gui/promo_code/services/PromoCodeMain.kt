@@ -37,12 +37,12 @@ class PromoCodeMain(
             promoCodeRender.getOrCreate(PromoCodeScreen.PROMO_CODE_INSTRUCTION)
         }
 
-        binding.promoCodePast.text = promoCodeInfo.getPromo()
+        binding.promoCodePast.text = promoCodeInfo.promo
 
         // forEachIndexed is inline, so each bare return below leaves setMainInfo itself, not just
         // this iteration. A fourth prize ends the loop.
-        promoCodeInfo.getPrizes().forEachIndexed { index, prize ->
-            val promoCodeType = PromoCodeType.fromString(prize.getType())
+        promoCodeInfo.prizes.forEachIndexed { index, prize ->
+            val promoCodeType = PromoCodeType.fromString(prize.type)
 
             // Only three prize slots exist; stop at the first prize without a slot
             val imageView = when(index){
@@ -68,21 +68,21 @@ class PromoCodeMain(
                 else -> null
             } ?: return
 
-            nameTextView.text = prize.getTitle()
-            descTextView.text = prize.getDescription()
+            nameTextView.text = prize.title
+            descTextView.text = prize.description
 
             when(promoCodeType){
                 // fromString gave null for an unrecognised type string, so the no-picture drawable
                 // is shown.
                 null -> imageView.setImageResource(R.drawable.donate_roulette_select_item_no_picture)
                 PromoCodeType.CAR -> {
-                    binding.root.context.loadImage("cars_image.zip", prize.getId(), imageView)
+                    binding.root.context.loadImage("cars_image.zip", prize.id, imageView)
                 }
                 PromoCodeType.ACCESSORY -> {
-                    binding.root.context.loadImage("accessory_image.zip", prize.getId(), imageView)
+                    binding.root.context.loadImage("accessory_image.zip", prize.id, imageView)
                 }
                 PromoCodeType.SKIN -> {
-                    binding.root.context.loadImage("skins_image.zip", prize.getId(), imageView)
+                    binding.root.context.loadImage("skins_image.zip", prize.id, imageView)
                 }
                 PromoCodeType.EXP -> {
                     imageView.setImageResource(R.drawable.donate_roulette_select_item_exp)

@@ -55,6 +55,13 @@ class SawmillProcessWood(private val activity: Activity, private val sawmillMana
             // GONE before layout has no position to record.
             binding.processedWood.isVisible = false
         }
+
+        // As on the other sawmill screens, the server is told about the close before the view
+        // is removed.
+        EasyAnimation.animateClick(binding.backButton) {
+            notifier.notifyServer(UIElementID.SAWMILL, ProcessWoodRequest.INTERFACE_CLOSE.actionId)
+            sawmillManager.destroy()
+        }
     }
 
     private fun updateProgressBarBasedOnIntersection() {

@@ -61,13 +61,13 @@ class SecondMarketBuy(
         binding.buyAllButton.setOnClickListener {
             val totalPrice = selectedAdapter.calculateTotalPrice()
             confirmDialog = ConfirmBuy(binding.root, totalPrice)
-            confirmDialog?.setOnClickOk {
+            confirmDialog?.onClickOk = {
                 // Only the id, count and price of each selected item go to the server, as a JSON
                 // list.
                 val items = selectedAdapter.list.map { CompactSecondMarketItem(it.id, it.count,it.price) }
                 notifier.notifyServer(uiElementID, Actions.CLICK_BUY.id, items.toStringJson())
             }
-            confirmDialog?.setOnClickCancel {
+            confirmDialog?.onClickCancel = {
                 confirmDialog = null
             }
         }
@@ -76,7 +76,7 @@ class SecondMarketBuy(
             moveAllFromSelectToMain()
         }
 
-        EasyAnimation.animateClick(binding.exitBtn, cls = { destroy() })
+        EasyAnimation.animateClick(binding.exitBtn, onClick = { destroy() })
     }
 
     private fun moveFromMainToSelect(item: SecondMarketItem){

@@ -54,7 +54,7 @@ class SecondMarketBuyAdapter() : RecyclerView.Adapter<SecondMarketBuyAdapter.Vie
         }
 
         // Click with a cooldown against repeated taps
-        EasyAnimation.animateClick(binding.itemLayout, cls = {
+        EasyAnimation.animateClick(binding.itemLayout, onClick = {
             val currentTime = System.currentTimeMillis()
             if (currentTime - lastClickTime >= clickCooldown) {
                 lastClickTime = currentTime

@@ -39,7 +39,7 @@ class SecondMarketSelectedAdapter : RecyclerView.Adapter<SecondMarketSelectedAda
         binding.priceText.text = "$priceStr \u20bd"
         binding.count.text = "\u043a\u043e\u043b-\u0432\u043e: ${item.count} \u0448\u0442"
 
-        EasyAnimation.animateClick(binding.deleteButton, cls = {
+        EasyAnimation.animateClick(binding.deleteButton, onClick = {
             val currentTime = System.currentTimeMillis()
             if (currentTime - lastClickTime >= clickCooldown) {
                 lastClickTime = currentTime

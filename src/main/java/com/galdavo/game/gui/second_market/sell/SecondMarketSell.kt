@@ -79,7 +79,7 @@ class SecondMarketSell(private val activity: Activity, private val uiElementID: 
             binding.selectRecycler.layoutManager =
                 LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
             binding.selectRecycler.adapter = selectedAdapter
-            selectedAdapter.setOnItemClickDelete { item ->
+            selectedAdapter.onItemClickDelete = { item ->
                 moveFromSelectToMain(item)
             }
         }

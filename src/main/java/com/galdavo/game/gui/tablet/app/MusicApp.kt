@@ -246,7 +246,7 @@ class MusicApp(
             tracksAdapter.clearTrackList()
             // Favourites are loaded fresh each time the tab is opened; the list is emptied first
             // so the reply replaces rather than follows old rows.
-            notifier.notifyServer(UIElementID.TABLET, MusicAppRequest.GET_PLAYLIST_REQ.actionId, Genre.FAVOURITE.toString())
+            notifier.notifyServer(UIElementID.TABLET, MusicAppRequest.GET_PLAYLIST_REQ.actionId, Genre.FAVOURITE.id.toString())
         }
 
         musicAppBinding.searchBackground.animateClick {

@@ -208,7 +208,7 @@ class MainTrade(private val activity: Activity, private val uiElementID: UIEleme
 
         // Selecting a slot fills the action panel and selects the whole stack by default.
         // changeCountBtn can then lower the amount.
-        invAdapter.setOnItemClick { item, index ->
+        invAdapter.onItemClick = setOnItemClick@{ item, index ->
             if (item.type == InventoryItemType.EMPTY) return@setOnItemClick
 
             binding.invActionEmptyContainer.visibility = View.GONE
@@ -265,7 +265,7 @@ class MainTrade(private val activity: Activity, private val uiElementID: UIEleme
             selectedItemToTrade = item
         }
 
-        yourTradeAdapter.setOnItemClick { item, index ->
+        yourTradeAdapter.onItemClick = setOnItemClick@{ item, index ->
             if (item.type == InventoryItemType.EMPTY) return@setOnItemClick
             // A stack of more than one opens the amount popup. A single unit goes straight back to
             // the inventory.
@@ -727,7 +727,7 @@ class MainTrade(private val activity: Activity, private val uiElementID: UIEleme
             count = serverInfo.count,
             type = item?.type?.let { InventoryItemType.getItemTypeById(it.id) } ?: InventoryItemType.EMPTY,
             property = serverInfo.property,
-            index = serverInfo.index
+            slot = serverInfo.index
         )
     }
 

@@ -87,7 +87,7 @@ class ValentinesDayRouletteService(
      * displayed position.
      */
     fun spinToPrize(originalIndex: Int) {
-        if (prizeAdapter.prizes.isEmpty()) {
+        if (prizeAdapter.getPrizes().isEmpty()) {
             NotificationUtils.showNotification(
                 binding.root.context.getString(R.string.main_event_prize_list_not_loaded_title),
                 NoticeType.ERROR
@@ -111,7 +111,7 @@ class ValentinesDayRouletteService(
         stopAutoScroll()
         binding.tryLuckBtn.setOnClickListener(null)
 
-        scrollToSinglePrize(shuffledIndex, prizeAdapter.prizes)
+        scrollToSinglePrize(shuffledIndex, prizeAdapter.getPrizes())
     }
 
     private fun scrollToSinglePrize(shuffledIndex: Int, prizesList: List<ValentinesRoulettePrize>) {

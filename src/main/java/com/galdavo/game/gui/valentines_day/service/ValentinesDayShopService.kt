@@ -30,7 +30,7 @@ class ValentinesDayShopService(
         binding.shopRc.adapter = goodsAdapter
 
         // Buying only sends the goods id as a string; the goods list is not changed here.
-        goodsAdapter.setOnGoodsBuyClick { goods ->
+        goodsAdapter.onGoodsBuyClick = { goods ->
             notifier.notifyServer(
                 UIElementID.VALENTINES_DAY,
                 ValentinesDayRequest.SHOP_BUY_GOODS.actionId,

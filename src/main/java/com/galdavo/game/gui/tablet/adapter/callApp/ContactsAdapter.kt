@@ -16,7 +16,7 @@ import com.galdavo.game.gui.tablet.model.ContactInfo
  */
 class ContactsAdapter : RecyclerView.Adapter<ContactsViewHolder>() {
 
-    interface OnContactClickListener {
+    fun interface OnContactClickListener {
         fun onContactClickListener(phone: String)
     }
 

@@ -13,7 +13,7 @@ class KeyBoardAdapter : RecyclerView.Adapter<KeyboardViewHolder>() {
      */
     private val keyboardButtons = listOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "CALL", "0", "BACKSPACE")
 
-    interface OnKeyboardClickListener {
+    fun interface OnKeyboardClickListener {
         fun onKeyboardClickListener(symbol: String)
     }
 
