@@ -13,7 +13,7 @@ import java.io.File
  */
 class DebugDetector : ThreatDetector {
 
-    override fun getThreatName(): String = "debug"
+    override val threatName = "debug"
 
     /**
      * Checks run cheapest first and stop at the first positive, so the /proc reads happen only

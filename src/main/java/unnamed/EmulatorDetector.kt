@@ -21,7 +21,7 @@ import java.util.Locale
  */
 class EmulatorDetector : ThreatDetector {
 
-    override fun getThreatName(): String = "emulator"
+    override val threatName = "emulator"
 
     /**
      * The first heuristic that matches decides the result. A device is reported as an emulator if

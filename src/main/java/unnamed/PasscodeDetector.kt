@@ -10,7 +10,7 @@ import com.lorrilia.flutter_rasp_core.ThreatDetector
  */
 class PasscodeDetector : ThreatDetector {
 
-    override fun getThreatName(): String = "devicePasscode"
+    override val threatName = "devicePasscode"
 
     /**
      * A missing KeyguardManager or any exception reports no passcode, so failures count as the

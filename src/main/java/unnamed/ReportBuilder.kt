@@ -16,23 +16,23 @@ import org.json.JSONObject
  * Assembles the full report JSON by composing the per-dimension
  * collectors (device, app, network) with the caller-supplied event fields.
  */
-class ReportBuilder(
+internal class ReportBuilder(
     val context: Context,
     val identity: DeviceIdentity,
     val device: DeviceInfo,
     val app: AppInfo,
 ) {
     fun buildReport(
-        event: String,
+        eventType: String,
         sessionId: String,
-        exitThreat: String?,
+        detectedThreat: String?,
         detectedThreats: List<String>,
-        activeExitThreats: List<String>,
-        message: String?,
+        activeThreats: List<String>,
+        reason: String?,
         stackTrace: String?,
         breadcrumbs: List<Breadcrumb>,
         userId: String?,
-        extras: Map<String, Any?>,
+        details: Map<String, Any?>,
     ): JsonReport {
         // 36-character UUID minus its 4 dashes gives 32 hex characters.
         val reportId = UUID.randomUUID().toString().replace("-", "")
@@ -101,23 +101,23 @@ class ReportBuilder(
             put("reportId", reportId)
             put("timestamp", timestamp)
             put("sessionId", sessionId)
-            put("event", event)
+            put("event", eventType)
             // Optional fields are left out entirely when null rather than written as JSON null.
             // The exit threat is written under the key "crashThreat".
-            if (exitThreat != null) put("crashThreat", exitThreat)
+            if (detectedThreat != null) put("crashThreat", detectedThreat)
             put("detectedThreats", JSONArray(detectedThreats))
-            if (message != null) put("message", message)
+            if (reason != null) put("message", reason)
             if (stackTrace != null) put("stackTrace", stackTrace)
             put("breadcrumbs", breadcrumbsJson)
             put("device", deviceJson)
             put("app", appJson)
             put("network", networkJson)
-            put("policy", JSONObject().apply { put("exitThreats", JSONArray(activeExitThreats)) })
+            put("policy", JSONObject().apply { put("exitThreats", JSONArray(activeThreats)) })
             // An empty userId is treated the same as null, so no "user" object is written.
             if (!userId.isNullOrEmpty()) put("user", JSONObject().apply { put("id", userId) })
             // JSONObject(Map) wraps nested maps and collections. The "extras" key is omitted when
             // there are no extras.
-            if (extras.isNotEmpty()) put("extras", JSONObject(extras))
+            if (details.isNotEmpty()) put("extras", JSONObject(details))
         }
 
         return JsonReport(reportId, report.toString())

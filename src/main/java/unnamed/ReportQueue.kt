@@ -45,7 +45,7 @@ internal class ReportQueue(
             val ciphertext = cipher.doFinal(plaintext) // includes auth tag
 
             // Layout: magic header, version byte, 12-byte IV, ciphertext
-            val blob = EncryptedBlobDecoder.magicHeader + byteArrayOf(1) + iv + ciphertext
+            val blob = EncryptedBlobDecoder.MAGIC_HEADER + byteArrayOf(1) + iv + ciphertext
             File(reportDir, "$reportId.bin").writeBytes(blob)
 
             // Pruning runs after the write, so the new report counts toward the limit.

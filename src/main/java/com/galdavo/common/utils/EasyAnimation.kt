@@ -35,8 +35,8 @@ object EasyAnimation {
         view: View,
         duration: Long = 30L,
         actionBefore: (() -> Unit)? = null,
-        onClick: (() -> Unit)? = null,
-        afterLongPressed: (() -> Unit)? = null
+        afterLongPressed: (() -> Unit)? = null,
+        onClick: (() -> Unit)? = null
     ) {
         if (afterLongPressed != null) {
             view.setOnLongClickListener {
@@ -61,15 +61,15 @@ object EasyAnimation {
         }.start()
     }
 
-    fun animateClick(view: View, onClick: () -> Unit) = animateClick(view, 30L, null, onClick)
+    fun animateClick(view: View, onClick: () -> Unit) = animateClick(view, 30L, null, null, onClick)
 
     @JvmName("animateClickExt")
     fun View.animateClick(
         duration: Long = 30L,
         actionBefore: (() -> Unit)? = null,
-        onClick: (() -> Unit)? = null,
-        afterLongPressed: (() -> Unit)? = null
-    ) = animateClick(this, duration, actionBefore, onClick, afterLongPressed)
+        afterLongPressed: (() -> Unit)? = null,
+        onClick: (() -> Unit)? = null
+    ) = animateClick(this, duration, actionBefore, afterLongPressed, onClick)
 
     /**
      * Fades the view in (made VISIBLE first) or out (made GONE at the end). [onStart] runs as the

@@ -183,6 +183,7 @@ class DownloaderService : Service() {
 
                     val progressMessage = "Загрузка: $percentage% (${"%.1f".format(downloadedMB)} МБ / ${"%.1f".format(totalMB)} МБ)"
                     broadcastProgress("downloading", percentage, 100, progressMessage)
+                    updateNotification(progressMessage, percentage)
                 }
 
                 // The manifest size is added, not the bytes received. After the size check in

@@ -94,9 +94,9 @@ class Reporter private constructor(
     private val payloadBuilder: ReportBuilder by lazy {
         ReportBuilder(
             context = context,
-            deviceId = DeviceIdProvider.resolve(context),
-            deviceMetadata = DeviceMetadataCollector.collect(context),
-            appMetadata = AppMetadataCollector.collect(context),
+            identity = DeviceIdProvider.resolve(context),
+            device = DeviceMetadataCollector.collect(context),
+            app = AppMetadataCollector.collect(context),
         )
     }
 

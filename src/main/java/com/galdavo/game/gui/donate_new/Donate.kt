@@ -62,8 +62,10 @@ class Donate(private val activity: Activity, private val uiElementID: UIElementI
     )
 
     private val cacheObservers = listOf(
+        // The engine caches the user's donate info (an object) and the products (a list) under DONATE_INFO.
         CacheDataID.DONATE_INFO to Observer<String?> { data ->
-            data?.let { setProducts(gson.fromJson(it, Array<ProductDto>::class.java).toList()) }
+            if (data?.trimStart()?.startsWith("[") == true) setProducts(gson.fromJson(data, Array<ProductDto>::class.java).toList())
+            else data?.let { setUserDonateInfo(gson.fromJson(it, DonateInfo::class.java)) }
         },
         CacheDataID.DONATE_BANNERS to Observer<String?> { data ->
             data?.let { binding.banners.adapter = BannerAdapter(gson.fromJson(it, Array<String>::class.java).toList()) }

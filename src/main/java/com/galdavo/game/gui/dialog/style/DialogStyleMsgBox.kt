@@ -18,8 +18,8 @@ class DialogStyleMsgBox(private val activity: Activity) : DialogCommunication {
     private val binding: DialogStyleMsgboxBinding = DialogStyleMsgboxBinding.bind(view)
 
     init {
-        EasyAnimation.animateClick(binding.leftButton, 30L, null, { DialogManager.sendResponse(DialogManager.DialogButtons.LEFT_BUTTON) })
-        EasyAnimation.animateClick(binding.rightButton, 30L, null, { DialogManager.sendResponse(DialogManager.DialogButtons.RIGHT_BUTTON) })
+        EasyAnimation.animateClick(binding.leftButton) { DialogManager.sendResponse(DialogManager.DialogButtons.LEFT_BUTTON) }
+        EasyAnimation.animateClick(binding.rightButton) { DialogManager.sendResponse(DialogManager.DialogButtons.RIGHT_BUTTON) }
     }
 
     override fun showDialog(caption: String, content: String, leftBtnText: String, rightBtnText: String) {

@@ -32,11 +32,11 @@ class DialogStyleTabList(private val activity: Activity, private val withHeaders
         binding.recycler.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding.recycler.adapter = adapter
         adapter.onClick = { DialogManager.sendResponse(DialogManager.DialogButtons.LEFT_BUTTON, listitem, inputText) }
-        EasyAnimation.animateClick(binding.leftButton, 30L, null, {
+        EasyAnimation.animateClick(binding.leftButton, 30L, null, onClick = {
             val item = adapter.getSelectedListItem()
             DialogManager.sendResponse(DialogManager.DialogButtons.LEFT_BUTTON, item.listitem, item.inputText)
         })
-        EasyAnimation.animateClick(binding.rightButton, 30L, null, {
+        EasyAnimation.animateClick(binding.rightButton, 30L, null, onClick = {
             val item = adapter.getSelectedListItem()
             DialogManager.sendResponse(DialogManager.DialogButtons.RIGHT_BUTTON, item.listitem, item.inputText)
         })

@@ -30,9 +30,10 @@ class PromoCodeMain(
             promoCodeRender.destroy()
         }
 
-        // The main screen is taken out of the render's map before the instruction screen is
-        // fetched or created.
+        // The main screen is removed, view and map entry, before the instruction screen is
+        // fetched or created; that one is added beneath, so the main view would hide it.
         binding.promoCodeGetInstruction.animateClick {
+            destroy()
             promoCodeRender.removeFromMap(PromoCodeScreen.PROMO_CODE_MAIN)
             promoCodeRender.getOrCreate(PromoCodeScreen.PROMO_CODE_INSTRUCTION)
         }

@@ -7,7 +7,7 @@ import javax.net.ssl.X509TrustManager
  * Pin material: an [SSLSocketFactory] together with the
  * [X509TrustManager] it uses.
  */
-data class Pin(
-    val socketFactory: SSLSocketFactory,
+data class PinConfig(
+    val sslSocketFactory: SSLSocketFactory,
     val trustManager: X509TrustManager,
 )

@@ -1,0 +1,45 @@
+package ru.rustore.flutter_rustore_pay.utils
+
+import ru.rustore.sdk.pay.model.PreferredPurchaseType
+import ru.rustore.sdk.pay.model.Product
+import ru.rustore.sdk.pay.model.ProductType
+import ru.rustore.sdk.pay.model.Purchase
+import ru.rustore.sdk.pay.model.PurchaseStatus
+import ru.rustore.sdk.pay.model.SdkTheme
+import unnamed.FlutterPreferredPurchaseType
+import unnamed.FlutterProduct
+import unnamed.FlutterProductType
+import unnamed.FlutterPurchaseResultWrapper
+import unnamed.FlutterPurchaseStatus
+import unnamed.FlutterSdkTheme
+
+// The Flutter enums carry the SDK's value names, so each side maps to the other by name.
+
+fun Purchase.toFlutterPurchase(): FlutterPurchaseResultWrapper =
+    FlutterPurchaseResultWrapper(
+        purchaseId = purchaseId.value,
+        productId = productId.value,
+        productType = FlutterProductType.valueOf(productType.name),
+        status = FlutterPurchaseStatus.valueOf(status.name),
+        developerPayload = developerPayload?.value,
+    )
+
+fun Product.toFlutterProduct(): FlutterProduct =
+    FlutterProduct(
+        productId = productId.value,
+        type = FlutterProductType.valueOf(type.name),
+        title = title,
+        price = price?.toLong(),
+        currency = currency,
+    )
+
+fun FlutterProductType.toProductType(): ProductType = ProductType.valueOf(name)
+
+fun FlutterPurchaseStatus.toPurchaseStatus(): PurchaseStatus = PurchaseStatus.valueOf(name)
+
+/** No preference means a one-step purchase. */
+fun FlutterPreferredPurchaseType?.toPreferredPurchaseType(): PreferredPurchaseType =
+    this?.let { PreferredPurchaseType.valueOf(it.name) } ?: PreferredPurchaseType.ONE_STEP
+
+/** No theme means the light one. */
+fun FlutterSdkTheme?.toSdkTheme(): SdkTheme = this?.let { SdkTheme.valueOf(it.name) } ?: SdkTheme.LIGHT

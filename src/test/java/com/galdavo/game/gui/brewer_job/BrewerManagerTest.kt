@@ -1,0 +1,86 @@
+package com.galdavo.game.gui.brewer_job
+
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.galdavo.game.databinding.BrewerJobSelectWorkItemBinding
+import com.galdavo.game.gui.communication.UIElementID
+import engine.Engine
+import engine.ServerNotice
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class BrewerManagerTest {
+    private fun notices(vararg actionIds: Int) = actionIds.map { ServerNotice(UIElementID.BREWER, it, "") }
+
+    private fun touch(view: View, action: Int) {
+        val event = MotionEvent.obtain(0, 0, action, 25f, 25f, 0)
+        view.dispatchTouchEvent(event)
+        event.recycle()
+    }
+
+    /** Drops the topmost "plate" onto the named view: both get the same 50x50 place first. */
+    private fun dropPlateOn(target: String) {
+        val plate = Engine.view("plate")
+        Engine.view(target).layout(0, 0, 50, 50)
+        plate.layout(0, 0, 50, 50)
+        touch(plate, MotionEvent.ACTION_DOWN)
+        touch(plate, MotionEvent.ACTION_UP)
+        Engine.idle()
+    }
+
+    @Test
+    fun selectWorkShowsTheStagesAndStartsOne() {
+        Engine.start()
+        Engine.open(UIElementID.BREWER, 0,
+            """[{"initialWorkLevelId":1,"initialWorkLevelName":"1 этап","initialWorkLevelComplete":100,"initialWorkProgress":40,"initialWorkStart":0,"awardComplete":50}]""")
+        val rc = Engine.view("work_list") as RecyclerView
+        @Suppress("UNCHECKED_CAST")
+        val adapter = rc.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val row = BrewerJobSelectWorkItemBinding.bind(adapter.createViewHolder(rc, 0).also { adapter.bindViewHolder(it, 0) }.itemView)
+        assertEquals("Прогресс: 40/100 шт", row.workProgressText.text.toString())
+        row.workStartBtn.performClick()
+        Engine.idle()
+        assertEquals(listOf(ServerNotice(UIElementID.BREWER, 0, "1")), Engine.notices())
+    }
+
+    @Test
+    fun firstWorkRunsEveryStepAndClosesWithItsOwnCloseId() {
+        Engine.start()
+        Engine.open(UIElementID.BREWER, 50, "")
+        touch(Engine.view("jug"), MotionEvent.ACTION_DOWN)
+        Engine.idle(2000)
+        assertEquals(notices(50), Engine.notices())
+        Engine.tap("next_btn")
+        Engine.idle(9000)
+        assertEquals(notices(50, 51), Engine.notices())
+        Engine.tap("next_btn")
+        dropPlateOn("drying_cabinet_open")
+        Engine.tap("turn_on_button")
+        Engine.idle(9000)
+        assertEquals(notices(50, 51, 52, 53, 54), Engine.notices())
+        Engine.tap("next_btn")
+        dropPlateOn("mixer")
+        Engine.idle(1000)
+        assertEquals(notices(50, 51, 52, 53, 54, 55, 56), Engine.notices())
+    }
+
+    @Test
+    fun secondWorkExitSendsClose() {
+        Engine.start()
+        Engine.open(UIElementID.BREWER, 100, "")
+        Engine.tap("exit_button")
+        assertEquals(notices(106), Engine.notices())
+    }
+
+    @Test
+    fun thirdWorkExitSendsClose() {
+        Engine.start()
+        Engine.open(UIElementID.BREWER, 150, "")
+        Engine.tap("exit_button")
+        assertEquals(notices(161), Engine.notices())
+    }
+}

@@ -1,0 +1,38 @@
+package com.galdavo.game.gui.color_editor
+
+import com.galdavo.game.gui.communication.UIElementID
+import engine.Engine
+import engine.ServerNotice
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ColorEditorTest {
+    @Test
+    fun switchesEditingOnAndAppliesAPresetFromTheServer() {
+        Engine.start()
+        val editor = Engine.open(UIElementID.COLOR_EDITOR) as ColorEditor
+        assertEquals(listOf("/settime 12"), Engine.callsOf("sendCommand").map { it.args[0] })
+        assertEquals(listOf(true), Engine.callsOf("toggle").map { it.args[0] })
+        val preset = """{"ambientPhysicalRGB":[1,2,3],"ambientRGB":[10,20,30],"cloudRGB":[0,0,0],"directionalRGB":[0,0,0],
+            "farClip":800.0,"fluffyBottomRGB":[0,0,0],"fogStart":10.0,"lightGnd":1.0,"lightShad":0,"poleShad":0,
+            "postFX1ARGB":[0,0,0,0],"postFX2ARGB":[0,0,0,0],"shad":0,"skyBottomRGB":[0,0,0],"skyTopRGB":[0,0,0],
+            "spriteBrght":1.0,"spriteSize":1.0,"sunCoreRGB":[0,0,0],"sunCoronaRGB":[0,0,0],"sunSize":1.0,"waterRGBA":[0.0,0.0,0.0,0.0]}"""
+        Engine.send(UIElementID.COLOR_EDITOR, 0, "[[$preset,$preset]]")
+        val rc = editor.binding.settingRc
+        @Suppress("UNCHECKED_CAST")
+        fun tapRow(position: Int) {
+            val adapter = rc.adapter as androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>
+            val holder = adapter.createViewHolder(rc, 0).also { adapter.bindViewHolder(it, position) }
+            holder.itemView.performClick()
+            Engine.idle()
+        }
+        tapRow(0)
+        tapRow(1)
+        assertEquals("/settime 5", Engine.callsOf("sendCommand").last().args[0])
+        val sets = Engine.callsOf("setSetting").map { it.args }
+        assert(listOf(ColorEditorSetting.AMB_R.settingId, 10) in sets) { sets }
+    }
+}

@@ -1,0 +1,74 @@
+package com.galdavo.game.gui.game_club
+
+import android.widget.TextView
+import com.galdavo.game.gui.communication.UIElementID
+import engine.Engine
+import engine.ServerNotice
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class GameClubTest {
+    private val id = UIElementID.GAME_CLUB
+    private fun text(name: String) = (Engine.view(name) as TextView).text.toString()
+
+    @Before
+    fun open() {
+        Engine.start()
+        Engine.open(id, 0, "150")
+    }
+
+    @Test
+    fun gamesPageJoinsADuel() {
+        Engine.send(id, 1, """[{"gameId":0,"currMembers":3,"maxMembers":8,"isMember":false},
+            {"gameId":5,"currMembers":0,"maxMembers":2,"isMember":false}]""")
+        assertEquals("150 GC", text("gameClubCurrencyCount"))
+        assertEquals("Дуэль", text("gameClubGameItemName"))
+
+        Engine.tap("gameClubGameItemBtn")
+        Engine.tap("gameClubExchangeBtn")
+
+        assertEquals(listOf(ServerNotice(id, 1, ""), ServerNotice(id, 2, "5"), ServerNotice(id, 0, "")), Engine.notices())
+    }
+
+    @Test
+    fun storePageBuysFromTheChosenCategory() {
+        Engine.tap("game_club_store_btn")
+        Engine.tap("gameClubStoreAccessoryBtn")
+        Engine.send(id, 3, """[{"name":"Skin","price":500,"imgId":1}]""")
+        assertEquals("Skin", text("gameClubStoreItemName"))
+        assertEquals("500 GC", text("gameClubStoreItemShieldCount"))
+
+        Engine.tap("gameClubStoreItemBtn")
+
+        assertEquals(
+            listOf(ServerNotice(id, 3, "0"), ServerNotice(id, 3, "1"), ServerNotice(id, 4, """{"index":0,"category":1}""")),
+            Engine.notices()
+        )
+    }
+
+    @Test
+    fun ratePageRequestsPagesAndGameInfo() {
+        Engine.tap("game_club_rating_btn")
+        // The last game in the list is the duel (5).
+        Engine.tap("gameClubRateGameItemBtn")
+        assertEquals("Рейтинг: дуэль", text("gameClubRateTitle"))
+        Engine.send(id, 4, """{"currPage":0,"maxPage":3,"rateList":[{"name":"Ivan_Ivanov","score":12}]}""")
+        assertEquals("Ivan_Ivanov", text("gameClubRateItemNickname"))
+
+        Engine.tap("gameClubRateMembersNextBtn")
+        Engine.tap("gameClubRateGameItemInfoBtn")
+
+        assertEquals(
+            listOf(
+                ServerNotice(id, 5, """{"gameId":5,"filter":0,"page":0}"""),
+                ServerNotice(id, 5, """{"gameId":5,"filter":0,"page":1}"""),
+                ServerNotice(id, 6, "5")
+            ),
+            Engine.notices()
+        )
+    }
+}

@@ -1,0 +1,54 @@
+package com.galdavo.game.gui.keyboard
+
+import android.view.MotionEvent
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import com.galdavo.game.gui.click
+import com.galdavo.game.gui.communication.UIElementID
+import com.galdavo.game.gui.hud.Hud
+import com.galdavo.game.gui.row
+import com.galdavo.game.gui.russia_view.CustomEditText
+import engine.Engine
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ChatKeyboardTest {
+
+    @Before
+    fun start() {
+        Engine.start()
+        Engine.close(UIElementID.GAME_LOAD)
+    }
+
+    private fun openKeyboard(type: Int) {
+        (Engine.samp.getUiElement(UIElementID.HUD) as Hud).setKeyboardType(type)
+        (Engine.view("chat_custom_input") as CustomEditText).simulateTouchEvent(MotionEvent.ACTION_UP)
+        Engine.idle()
+    }
+
+    private fun sentLines() = Engine.callsOf("nativeSendChatMessage").map { it.args[0] }
+
+    @Test
+    fun sampKeyboardSendsTheLineWithTheChosenChat() {
+        openKeyboard(0)
+        click(row(Engine.view("chats") as RecyclerView, 3))
+        Engine.type("keyboard_input", "привет")
+        Engine.tap("btn_40")
+        assertEquals(listOf("/fam привет"), sentLines())
+    }
+
+    @Test
+    fun russiaKeyboardSendsTheTypedLine() {
+        openKeyboard(1)
+        "привет".forEach { letter ->
+            val keys = (1..40).map { Engine.view("btn_$it") }.filterIsInstance<Button>()
+            click(keys.first { it.text.toString().equals(letter.toString(), ignoreCase = true) })
+        }
+        Engine.tap("btn_40")
+        assertEquals(listOf("привет"), sentLines())
+    }
+}

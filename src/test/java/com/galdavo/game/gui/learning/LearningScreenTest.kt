@@ -1,0 +1,30 @@
+package com.galdavo.game.gui.learning
+
+import android.widget.TextView
+import com.galdavo.game.gui.communication.UIElementID
+import engine.Engine
+import engine.ServerNotice
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LearningScreenTest {
+    private fun text(id: String) = (Engine.view(id) as TextView).text.toString()
+
+    @Test
+    fun adviceIsShownAndItsButtonReportsDone() {
+        Engine.start()
+        Engine.open(UIElementID.LEARNING_SCREEN, 0, """{"position":"TOP","leftPercent":0.1,"topPercent":0.5,
+            "widthPercent":0.2,"heightPercent":0.1,"advice":"Нажми сюда","buttonText":"Далее"}""")
+        assertEquals("Нажми сюда", text("advice_text"))
+        assertEquals("Далее", text("action_button"))
+
+        Engine.tap("action_button")
+
+        assertEquals(listOf(ServerNotice(UIElementID.LEARNING_SCREEN, 0, "")), Engine.notices())
+        assertNull(Engine.samp.getUiElementOrNull(UIElementID.LEARNING_SCREEN))
+    }
+}

@@ -1,0 +1,25 @@
+package com.galdavo.game.gui.notice
+
+import com.galdavo.game.gui.communication.UIElementID
+import com.galdavo.game.gui.ui_utils.NotificationUtils
+import engine.Engine
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class NoticeTest {
+
+    @Test
+    fun notificationShowsANoticeThatClosesAfterItsTime() {
+        Engine.start()
+        NotificationUtils.showNotification(text = "Покупка успешна", type = NoticeType.SUCCESS)
+        Engine.idle()
+
+        assertTrue(Engine.show().contains("notice_text = Покупка успешна"))
+        Engine.idle(4000)
+        assertFalse(Engine.samp.isUiElementExist(UIElementID.NOTICE))
+    }
+}

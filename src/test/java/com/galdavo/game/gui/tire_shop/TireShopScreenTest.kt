@@ -1,0 +1,31 @@
+package com.galdavo.game.gui.tire_shop
+
+import com.galdavo.game.gui.communication.UIElementID
+import com.galdavo.game.gui.tablet.assertSent
+import com.galdavo.game.gui.tablet.clickItem
+import engine.Engine
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TireShopScreenTest {
+    @Test
+    fun previewsADiskAndBuysIt() {
+        Engine.start()
+        val shop = Engine.open(UIElementID.TIRE_SHOP, 0, "1500000") as TireShopScreen
+        Engine.send(UIElementID.TIRE_SHOP, 2, """[{"diskId":1025,"diskName":"Sport","diskPrice":20000,"isInstalled":0}]""")
+        assertEquals("1,500,000 ₽", shop.binding.cashAmount.text.toString())
+
+        clickItem(shop.binding.tireShopMenuRc, 6)
+        clickItem(shop.binding.disksMenuRc, 0)
+        assertTrue(Engine.callsOf("native_onChange").any { it.args == listOf<Any?>(6, 1025f) })
+        assertEquals("Sport", shop.binding.productName.text.toString())
+        assertEquals("20000 ₽", shop.binding.price.text.toString())
+
+        Engine.tap("buy_button")
+        assertSent(UIElementID.TIRE_SHOP, 2, "1025")
+    }
+}
