@@ -128,6 +128,7 @@ class DonateTest {
         assertEquals(View.VISIBLE, donate.binding.topUpPopUp.visibility)
         assertTrue(ServerNotice(UIElementID.DONATE_MENU, 2, "") in Engine.notices())
         // 199 RUB: the SBP method (from 500 RUB) is left out; the saved card and Google Play (0) before the card (2).
+        waitFor { methods(donate).currentList.size == 3 }
         assertEquals(
             listOf("17", "provider_5_method_9", "provider_3_method_7"),
             methods(donate).currentList.map { it.method.id }
