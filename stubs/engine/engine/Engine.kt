@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.galdavo.game.core.Samp
 import com.galdavo.game.gui.communication.UIElementID
 import com.galdavo.game.gui.communication.UiElement
@@ -88,8 +89,8 @@ object Engine {
     fun notices(): List<ServerNotice> = callsOf("nativeNotifyServer")
         .map { ServerNotice(UIElementID.getUIElementID(it.args[0] as Int), it.args[1] as Int, it.args[2] as String) }
 
-    /** The topmost shown view with this id name (e.g. "exit_button"). */
-    fun view(idName: String): View {
+    /** The topmost shown view with this id name (e.g. "exit_button"), or the [index]-th of them in drawing order. */
+    fun view(idName: String, index: Int = -1): View {
         val id = samp.resources.getIdentifier(idName, "id", samp.packageName)
         require(id != 0) { "no id named $idName" }
         val found = mutableListOf<View>()
@@ -98,18 +99,31 @@ object Engine {
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(samp.window.decorView)
-        return found.lastOrNull() ?: throw IllegalStateException("no shown view $idName")
+        return (if (index < 0) found.lastOrNull() else found.getOrNull(index)) ?: throw IllegalStateException("no shown view $idName")
     }
 
-    /** A finger tap: down and up on the view, so click and touch listeners both see it. */
-    fun tap(idName: String) {
-        val v = view(idName)
-        val x = v.width / 2f
-        val y = v.height / 2f
-        val down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0)
-        val up = MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0)
-        v.dispatchTouchEvent(down)
-        v.dispatchTouchEvent(up)
+    /**
+     * A finger tap: down and up on the view, so click and touch listeners both see it. With an
+     * [index], the index-th shown view with that id name, or for a list (RecyclerView) its row,
+     * or the view [child] in that row.
+     */
+    fun tap(idName: String, index: Int = -1, child: String? = null) {
+        val top = view(idName)
+        val v = when {
+            index < 0 -> top
+            top is RecyclerView -> { top.scrollToPosition(index); idle(); top.findViewHolderForAdapterPosition(index)?.itemView ?: error("no row $index in $idName") }
+            else -> view(idName, index)
+        }.let { row -> child?.let { row.findViewById(samp.resources.getIdentifier(it, "id", samp.packageName)) ?: error("no $it in the row") } ?: row }
+        val down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, v.width / 2f, v.height / 2f, 0)
+        // As on a screen, a view that does not take the touch (a label) leaves it to its parent.
+        var target = v
+        while (!target.dispatchTouchEvent(down) && target.parent is View) {
+            val parent = target.parent as View
+            down.offsetLocation((target.left - parent.scrollX).toFloat(), (target.top - parent.scrollY).toFloat())
+            target = parent
+        }
+        val up = MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, down.x, down.y, 0)
+        target.dispatchTouchEvent(up)
         down.recycle(); up.recycle()
         idle()
     }

@@ -35,6 +35,16 @@ class ShadowObjectEditor {
     @Implementation fun attachClick(buttonType: Int, buttonID: Boolean) = Engine.record("ObjectEditor", "attachClick", buttonType, buttonID)
 }
 
+@Implements(className = "com.galdavo.game.EntitySnaps")
+class ShadowEntitySnaps {
+    /** The engine renders no pictures here: no bitmap, so the view keeps what it shows. */
+    @Implementation fun nativeGetEntitySnap(type: Int, modelId: Int, rotationX: Float, rotationY: Float, rotationZ: Float,
+                                            zoom: Float, height: Float, scale: Float): android.graphics.Bitmap? {
+        Engine.record("EntitySnaps", "nativeGetEntitySnap", type, modelId, rotationX, rotationY, rotationZ, zoom, height, scale)
+        return null
+    }
+}
+
 @Implements(className = "com.galdavo.game.gui.dialog.DialogManager")
 class ShadowDialogManager {
     @Implementation fun nativeSendResponse(button: Int, item: Int, str: ByteArray) =

@@ -16,11 +16,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A context whose APK assets are the given files (path to text), read from a package made for the test. */
-fun contextWithAssets(dir: File, assets: Map<String, String>): Context {
+/** A context whose APK assets are the given files (path to text or bytes), read from a package made for the test. */
+fun contextWithAssets(dir: File, assets: Map<String, Any>): Context {
     val apk = File(dir, "assets.apk")
     ZipOutputStream(FileOutputStream(apk)).use { zip ->
-        assets.forEach { (path, text) -> zip.putNextEntry(ZipEntry("assets/$path")); zip.write(text.toByteArray()); zip.closeEntry() }
+        assets.forEach { (path, text) -> zip.putNextEntry(ZipEntry("assets/$path")); zip.write(text as? ByteArray ?: text.toString().toByteArray()); zip.closeEntry() }
     }
     val manager = AssetManager::class.java.getDeclaredConstructor().newInstance()
     AssetManager::class.java.getMethod("addAssetPath", String::class.java).invoke(manager, apk.path)

@@ -1,10 +1,19 @@
 package com.galdavo.game.core
 
+import android.content.Context
 import android.view.View
+import androidx.test.platform.app.InstrumentationRegistry
+import com.galdavo.game.R
+import com.galdavo.game.cache.Cache
+import com.galdavo.game.gui.communication.CacheDataID
 import com.galdavo.game.gui.communication.UIElementID
 import com.galdavo.game.gui.game_load.GameLoad
 import com.galdavo.game.gui.hud.Hud
+import com.galdavo.game.gui.main_menu.obj.SettingParamId
+import com.galdavo.game.gui.main_menu.obj.Widget
+import com.galdavo.game.gui.video_player.VideoPlayerScreen
 import engine.Engine
+import engine.EngineCall
 import engine.ServerNotice
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,6 +21,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class SampTest {
@@ -51,11 +62,41 @@ class SampTest {
     }
 
     @Test
-    fun engineEntryPointsIgnoreUnknownIdsAndCommandsReachTheEngine() {
+    fun engineEntryPointsIgnoreUnknownIdsAndCacheDonateData() {
         val samp = Engine.start()
         samp.onServerUICreate(6)
         samp.onServerSendData(6, 0, "")
-        Samp.sendCommand("/lock")
-        assertEquals(listOf("/lock"), Engine.callsOf("sendCommand").map { it.args[0] })
+
+        val info = """{"money":"1500000","donate":2500,"charId":101,"serverNum":1}"""
+        val live = Cache.getSingleLive<CacheDataID, String>(CacheDataID.DONATE_INFO).apply { observeForever {} }
+        samp.onServerCacheData(0, info)
+        assertEquals(info, live.value)
+    }
+
+    @Test
+    fun startPushesTheSavedSettingsAndButtonsToTheEngine() {
+        val context: Context = RuntimeEnvironment.getApplication()
+        val dir = File(context.getExternalFilesDir(null), "SAMP").apply { mkdirs() }
+        File(dir, "on_foot_settings.json").writeText("""{"sprint":{"id":1,"x":585.97,"y":367.08,"width":28,"height":28}}""")
+        File(dir, "graphic_settings.json").writeText("""[{"paramId":${SettingParamId.BRIGHTNESS.value},"type":"SEEKBAR",""" +
+            """"title":"${context.getString(R.string.main_menu_brightness_title)}","deeps":[{"value":80,"isActive":true}]}]""")
+        context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putBoolean("oldMaxBrightness", true).commit()
+
+        Engine.start()
+        assertTrue(EngineCall("SettingMenuUtil", "updateMenuParam", listOf(SettingParamId.BRIGHTNESS.value, 40)) in Engine.calls)
+        val buttons = Engine.callsOf("updateGameButton")
+        assertEquals(17, buttons.size)
+        assertEquals(listOf(Widget.WIDGET_BUTTON_SPRINT.value, 585.97f, 367.08f, 28f, 28f), buttons[0].args)
+    }
+
+    @Test
+    fun pauseAndResumeReachTheScreensAndTheVideoKeepsItsPlace() {
+        val samp = Engine.start()
+        val video = (Engine.open(UIElementID.VIDEO_PLAYER) as VideoPlayerScreen).binding.videoView
+        video.seekTo(5000)
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(samp)
+        video.seekTo(0)
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(samp)
+        assertEquals(5000, video.currentPosition)
     }
 }

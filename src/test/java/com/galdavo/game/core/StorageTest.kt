@@ -1,25 +1,26 @@
 package com.galdavo.game.core
 
 import android.content.Context
-import androidx.appcompat.app.AppCompatActivity
+import android.widget.TextView
+import com.galdavo.game.R
+import com.galdavo.game.gui.communication.UIElementID
+import engine.Engine
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class StorageTest {
     @Test
-    fun keepsTheGameFlagsInTheHostStore() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        Samp.appCompatActivity = activity
-
-        Storage.setBoolean("trainingStarted", true)
-        assertTrue(Storage.getBoolean(activity, "trainingStarted"))
+    fun theTrainingFlagInTheHostStoreChangesTheMainMenu() {
+        val samp = Engine.start()
         // a number the host stored as Long is read as Int
-        activity.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE).edit().putLong("level", 5L).commit()
+        samp.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE).edit()
+            .putBoolean("trainingStarted", true).putLong("level", 5L).commit()
+
+        Engine.open(UIElementID.MAIN_MENU)
+        assertEquals(samp.getString(R.string.main_menu_end_training_title), (Engine.view("back_home_text") as TextView).text.toString())
         assertEquals(5, Storage.getInt("level"))
     }
 }

@@ -3,8 +3,10 @@ package com.galdavo.launcher.common
 import android.app.Activity
 import android.os.Bundle
 import android.view.ViewGroup
+import android.view.WindowInsetsController
 import android.widget.FrameLayout
 import androidx.viewbinding.ViewBinding
+import com.galdavo.game.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -29,6 +31,7 @@ class BaseActivityTest {
     fun showsTheBindingKeepsBackLockedAndOpensTheNextScreen() {
         val activity = Robolectric.buildActivity(LockedScreen::class.java).setup().get()
         assertSame(activity.root, activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        assertEquals(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE, activity.window.insetsController!!.systemBarsBehavior)
 
         activity.onBackPressed()
         assertFalse(activity.isFinishing)
@@ -37,5 +40,6 @@ class BaseActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(NextScreen::class.java.name, next.component?.className)
         assertEquals("1", next.getStringExtra("server"))
+        assertEquals(R.anim.fade_in, shadowOf(activity).pendingTransitionEnterAnimationResourceId)
     }
 }

@@ -27,6 +27,7 @@ class HouseRegistration(
 ) {
 
     private val tenantsAdapter = HouseTenantsAdapter()
+    private var houseRegistrationInfo: HouseRegistrationInfo? = null
 
     init {
         EasyAnimation.animateClick(binding.exitButton) { destroy() }
@@ -35,6 +36,7 @@ class HouseRegistration(
     private fun init(houseRegistrationInfo: HouseRegistrationInfo?) {
         // Invalid JSON reaches here as null, and the screen is left unfilled.
         if (houseRegistrationInfo == null) return
+        this.houseRegistrationInfo = houseRegistrationInfo
 
         updateBackgroundAndTitles(houseRegistrationInfo)
         updateHouseNumber(houseRegistrationInfo)
@@ -149,6 +151,8 @@ class HouseRegistration(
                 }
 
                 tenantsAdapter.addTenant(tenant)
+                // The count, the empty placeholder and the add button follow the list, as after a kick.
+                houseRegistrationInfo?.let { updateUIAfterRemoval(it) }
             }
         }
     }

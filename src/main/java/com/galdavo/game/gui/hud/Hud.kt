@@ -67,8 +67,12 @@ class Hud(
         binding.hudLayout.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
+    /**
+     * The chat stays hidden while the chat hider (UIElementID.CHAT_HIDDER) exists.
+     */
     fun toggleChat(visible: Boolean) {
-        binding.chatLayout.visibility = if (visible) View.VISIBLE else View.GONE
+        val shown = visible && !(activity as Samp).isUiElementExist(UIElementID.CHAT_HIDDER)
+        binding.chatLayout.visibility = if (shown) View.VISIBLE else View.GONE
     }
 
     fun isInGreenZone(): Boolean = binding.greenZoneContainer.visibility == View.VISIBLE

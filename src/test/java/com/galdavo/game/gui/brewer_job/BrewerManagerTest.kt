@@ -2,12 +2,16 @@ package com.galdavo.game.gui.brewer_job
 
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.SeekBar
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galdavo.game.databinding.BrewerJobSelectWorkItemBinding
 import com.galdavo.game.gui.communication.UIElementID
 import engine.Engine
 import engine.ServerNotice
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,15 +26,17 @@ class BrewerManagerTest {
         event.recycle()
     }
 
-    /** Drops the topmost "plate" onto the named view: both get the same 50x50 place first. */
-    private fun dropPlateOn(target: String) {
-        val plate = Engine.view("plate")
+    /** Drops the topmost [dragged] view onto the named view: both get the same 50x50 place first. */
+    private fun dropOn(dragged: String, target: String) {
+        val plate = Engine.view(dragged)
         Engine.view(target).layout(0, 0, 50, 50)
         plate.layout(0, 0, 50, 50)
         touch(plate, MotionEvent.ACTION_DOWN)
         touch(plate, MotionEvent.ACTION_UP)
         Engine.idle()
     }
+
+    private fun dropPlateOn(target: String) = dropOn("plate", target)
 
     @Test
     fun selectWorkShowsTheStagesAndStartsOne() {
@@ -43,8 +49,9 @@ class BrewerManagerTest {
         val row = BrewerJobSelectWorkItemBinding.bind(adapter.createViewHolder(rc, 0).also { adapter.bindViewHolder(it, 0) }.itemView)
         assertEquals("Прогресс: 40/100 шт", row.workProgressText.text.toString())
         row.workStartBtn.performClick()
-        Engine.idle()
+        Engine.tap("exit_button")
         assertEquals(listOf(ServerNotice(UIElementID.BREWER, 0, "1")), Engine.notices())
+        assertNull(Engine.samp.getUiElementOrNull(UIElementID.BREWER))
     }
 
     @Test
@@ -69,11 +76,52 @@ class BrewerManagerTest {
     }
 
     @Test
-    fun secondWorkExitSendsClose() {
+    fun firstWorkClosesOnALongPressOnly() {
+        Engine.start()
+        Engine.open(UIElementID.BREWER, 50, "")
+        Engine.tap("exit_button")
+        assertEquals(notices(), Engine.notices())
+        val exit = Engine.view("exit_button")
+        touch(exit, MotionEvent.ACTION_DOWN)
+        Engine.idle(1000)
+        touch(exit, MotionEvent.ACTION_UP)
+        Engine.idle()
+        assertEquals(notices(56), Engine.notices())
+        assertNull(Engine.samp.getUiElementOrNull(UIElementID.BREWER))
+    }
+
+    @Test
+    fun secondWorkRunsEveryStepAndCloses() {
         Engine.start()
         Engine.open(UIElementID.BREWER, 100, "")
-        Engine.tap("exit_button")
-        assertEquals(notices(106), Engine.notices())
+        dropOn("pomol_cup_full", "tara")
+        dropOn("full_cup", "tara")
+        Engine.tap("empty_pomol_get_out_button")
+        Engine.tap("empty_cup_get_out_button")
+        Engine.tap("next_btn")
+        (Engine.view("setting_seek_bar") as SeekBar).progress = 100
+        Engine.tap("next_btn")
+        Engine.idle(16000)
+        Engine.tap("next_btn")
+        assertEquals(notices(100, 101, 102, 103, 104, 105, 106), Engine.notices())
+        assertNull(Engine.samp.getUiElementOrNull(UIElementID.BREWER))
+    }
+
+    @Test
+    fun thirdWorkRunsEveryStep() {
+        Engine.start()
+        Engine.open(UIElementID.BREWER, 150, "")
+        Engine.tap("turn_on_button")
+        Engine.idle(15500)
+        Engine.tap("next_btn")
+        dropOn("yeast", "container_for_yeast")
+        // The eight buttons show 1..8 shuffled; they are pressed in order.
+        val buttons = (0 until 8).map { Engine.view("${listOf("one", "two", "three", "four", "five", "six", "seven", "eight")[it]}_number_button") as ViewGroup }
+        for (n in 1..8) { buttons.first { (it.getChildAt(0) as TextView).text == "$n" }.performClick(); Engine.idle() }
+        Engine.tap("next_btn")
+        Engine.idle(7500)
+        assertEquals(notices(150, 151, *(152..159).toList().toIntArray(), 160), Engine.notices())
+        assertNull(Engine.samp.getUiElementOrNull(UIElementID.BREWER))
     }
 
     @Test

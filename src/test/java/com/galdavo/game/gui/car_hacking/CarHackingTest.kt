@@ -6,14 +6,17 @@ import com.galdavo.game.gui.communication.UIElementID
 import engine.Engine
 import engine.ServerNotice
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CarHackingTest {
     @Test
-    fun playsTheCombinationShowsSleevesAndSendsATap() {
+    fun playsTheCombinationShowsSleevesSendsATapAndClosesAfterAMinute() {
         Engine.start()
         val hacking = Engine.open(UIElementID.CAR_HACKING, 0, "[3,1,4,0,5,2]") as CarHacking
         Engine.send(UIElementID.CAR_HACKING, 1, "2")
@@ -23,5 +26,8 @@ class CarHackingTest {
         Engine.tap("hacking_four_btn")
         assertEquals("2/6", hacking.binding.hackingProgressCount.text.toString())
         assertEquals(listOf(ServerNotice(UIElementID.CAR_HACKING, 0, "3")), Engine.notices())
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(60))
+        Engine.idle()
+        assertNull(Engine.samp.getUiElementOrNull(UIElementID.CAR_HACKING))
     }
 }

@@ -1,8 +1,7 @@
 package com.galdavo.game.gui.car_showroom
 
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.galdavo.game.gui.communication.UIElementID
+import com.galdavo.game.gui.tablet.clickItem
 import engine.Engine
 import engine.ServerNotice
 import org.junit.Assert.assertEquals
@@ -12,12 +11,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class CarShowroomTest {
-    @Suppress("UNCHECKED_CAST")
-    private fun row(rc: RecyclerView, position: Int): View {
-        val adapter = rc.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        return adapter.createViewHolder(rc, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
-    }
-
     @Test
     fun showsCarsAndBalanceAndSendsTheChosenCarAndBuy() {
         Engine.start()
@@ -27,8 +20,7 @@ class CarShowroomTest {
         assertEquals("220 km/h", showroom.binding.speed.text.toString())
         assertEquals("20 кг", showroom.binding.trunkCapacity.text.toString())
         assertEquals("2,500,000 $", showroom.binding.balance.text.toString())
-        row(showroom.binding.carsRc, 0).performClick()
-        Engine.idle()
+        clickItem(showroom.binding.carsRc, 0)
         Engine.tap("buy_button")
         assertEquals(listOf(ServerNotice(UIElementID.CAR_SHOWROOM, 1, "411"), ServerNotice(UIElementID.CAR_SHOWROOM, 0, "")),
             Engine.notices())

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CaseRouletteScreenTest {
     @Test
-    fun showsTheCaseAndSendsOpenAndTheFastPrize() {
+    fun showsTheCaseSpinsToThePrizeAndTakesIt() {
         Engine.start()
         val screen = Engine.open(UIElementID.CASE_ROULETTE, 1,
             """{"caseId":5,"caseName":"Mercedes","discount":15,"price":300,"oldPrice":350}""") as CaseRouletteScreen
@@ -21,6 +21,13 @@ class CaseRouletteScreenTest {
         assertEquals("Mercedes", screen.binding.caseName.text.toString())
         assertEquals("15%", screen.binding.discount.text.toString())
         Engine.tap("open_button")
-        assertEquals(listOf(ServerNotice(UIElementID.CASE_ROULETTE, 1, "")), Engine.notices())
+        // The reel spins to the won prize, which is then shown and taken.
+        Engine.send(UIElementID.CASE_ROULETTE, 3, """{"indicesPrize":[0]}""")
+        repeat(40) { if (screen.binding.prizeScreen.visibility != View.VISIBLE) Engine.idle(500) }
+        assertEquals(View.VISIBLE, screen.binding.prizeScreen.visibility)
+        assertEquals("Infernus", screen.binding.prizeName.text.toString())
+        Engine.tap("get_prize_button")
+        assertEquals(listOf(ServerNotice(UIElementID.CASE_ROULETTE, 1, ""), ServerNotice(UIElementID.CASE_ROULETTE, 2, "")),
+            Engine.notices())
     }
 }

@@ -1,8 +1,7 @@
 package com.galdavo.game.gui.casino_roulette
 
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.galdavo.game.gui.communication.UIElementID
+import com.galdavo.game.gui.tablet.clickItem
 import engine.Engine
 import engine.ServerNotice
 import org.junit.Assert.assertEquals
@@ -19,13 +18,17 @@ class CasinoRouletteTest {
         Engine.send(UIElementID.CASINO_ROULETTE, 5, "1")
         assertEquals("1500", roulette.binding.totalChipsValue.text.toString())
         assertEquals("Сделать ставку", roulette.binding.enterBetButtonText.text.toString())
-        val rc = roulette.binding.bidRc
-        @Suppress("UNCHECKED_CAST")
-        val adapter = rc.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        adapter.createViewHolder(rc, 0).also { adapter.bindViewHolder(it, 7) }.itemView.performClick()
-        Engine.idle()
+        // All 24 cells (0..21, red, black) are laid out on the grid at once.
+        assertEquals(24, roulette.binding.bidRc.childCount)
+        clickItem(roulette.binding.bidRc, 7)
         Engine.type("bet_edit", "100")
         Engine.tap("enter_bet_button")
-        assertEquals(listOf(ServerNotice(UIElementID.CASINO_ROULETTE, 0, """{"chipsCount":100,"position":7}""")), Engine.notices())
+        // The betting time runs out, then the wheel spins to 7.
+        Engine.send(UIElementID.CASINO_ROULETTE, 1, "2")
+        Engine.idle(2500)
+        Engine.send(UIElementID.CASINO_ROULETTE, 2, "7")
+        Engine.idle(5500)
+        assertEquals(listOf(ServerNotice(UIElementID.CASINO_ROULETTE, 0, """{"chipsCount":100,"position":7}"""),
+            ServerNotice(UIElementID.CASINO_ROULETTE, 0, ""), ServerNotice(UIElementID.CASINO_ROULETTE, 1, "")), Engine.notices())
     }
 }

@@ -17,14 +17,8 @@ class DailyRewardsScreenTest {
             """[{"day":1,"imageId":0,"rewardType":1,"name":"1000 $","isTaken":false,"isAvailable":true}]""") as DailyRewardsScreen
         Engine.send(UIElementID.DAILY_REWARDS, 2, "90")
         assertEquals("Осталось отыграть 1 ч. 30 мин.", screen.binding.alreadyPlayedHoursText.text.toString())
-        val rc = screen.binding.prizesRc
-        @Suppress("UNCHECKED_CAST")
-        val adapter = rc.adapter as androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>
-        val holder = adapter.createViewHolder(rc, 0).also { adapter.bindViewHolder(it, 0) }
-        val row = com.galdavo.game.databinding.DailyRewardsPrizeItemBinding.bind(holder.itemView)
-        assertEquals("День 1", row.day.text.toString())
-        row.claimButton.performClick()
-        Engine.idle()
+        assertEquals("День 1", (Engine.view("day") as android.widget.TextView).text.toString())
+        Engine.tap("claim_button")
         assertEquals(listOf(ServerNotice(UIElementID.DAILY_REWARDS, 0, "1")), Engine.notices())
     }
 }

@@ -1,18 +1,24 @@
 package com.galdavo.game.gui.donate_new
 
 import android.view.View
+import android.widget.TextView
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import com.galdavo.common.network.GooglePlayApi
 import com.galdavo.common.utils.BillingManager
 import com.galdavo.game.gui.communication.UIElementID
 import com.galdavo.game.gui.donate_new.adapter.PaymentMethodAdapter
 import com.galdavo.game.gui.donate_new.adapter.ProductAdapter
+import com.galdavo.game.gui.donate_new.api.CloudPaymentApi
+import com.galdavo.game.gui.donate_new.api.GooglePlayVerifyRequest
+import com.galdavo.game.gui.donate_new.api.GooglePlayVerifyResponse
 import com.galdavo.game.gui.donate_new.manager.ProvidersCache
 import com.galdavo.game.gui.donate_new.obj.CategoryType
 import com.sun.net.httpserver.HttpServer
 import engine.Engine
 import engine.ServerNotice
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +27,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.net.InetSocketAddress
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -32,7 +39,8 @@ class LocalServer : AutoCloseable {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
             val path = exchange.requestURI.path
-            requests += "${exchange.requestMethod} $path ${exchange.requestBody.readBytes().toString(Charsets.UTF_8)}"
+            requests += "${exchange.requestMethod} $path ${exchange.requestBody.readBytes().toString(Charsets.UTF_8)}" +
+                listOf("Authorization", "X-Username").joinToString("") { h -> exchange.requestHeaders.getFirst(h)?.let { " | $h: $it" } ?: "" }
             val answer = answers[path]?.toByteArray()
             exchange.sendResponseHeaders(if (answer == null) 404 else 200, answer?.size?.toLong() ?: -1)
             answer?.let { exchange.responseBody.write(it) }
@@ -56,7 +64,8 @@ fun waitFor(done: () -> Boolean) {
 
 const val PRODUCTS = """[
  {"id":12,"type":"TOP_UP","name":"500","price":{"amount":199,"currency":"RUB"},"badges":[],"sku":"rc_pack_500_500"},
- {"id":7,"type":"HARD_BALANCE","category":"SALE","rarity":"HIGH","name":"Кейс","price":{"amount":300,"currency":"RC"},"badges":[],"sku":null},
+ {"id":7,"type":"HARD_BALANCE","category":"SALE","rarity":"HIGH","name":"Кейс","price":{"amount":300,"currency":"RC"},"badges":[{"type":"TEXT","background":"RED_SHIELD","value":"12.6%"}],"sku":null},
+ {"id":41,"type":"HARD_BALANCE","category":"CARS","rarity":"HIGH","name":"BMW M5","price":{"amount":900,"currency":"RC"},"badges":[],"sku":null},
  {"id":40,"type":"SUBSCRIPTION","category":"VIP","name":"gold 30 дней","price":{"amount":499,"currency":"RUB"},"badges":[],"sku":"sub_vip_gold"}]"""
 
 /** The donate screen as the server opens it, with its balances and the cached products. */
@@ -85,18 +94,36 @@ class DonateTest {
     fun tearDown() = server.close()
 
     @Test
-    fun showsBalancesCategoriesAndProductsAndBuysAnItemForRc() {
+    fun showsTheShopAndSendsItsRequests() {
         val donate = openDonate()
+        Engine.samp.onServerCacheData(1, """["${server.url}/banner.png"]""")
+        Engine.idle()
 
         assertEquals("1500000", donate.binding.softBalance.text.toString())
         assertEquals("2500", donate.binding.hardBalance.text.toString())
         assertEquals(CategoryType.entries.size, donate.binding.categories.adapter!!.itemCount)
+        assertEquals(1, donate.binding.banners.adapter!!.itemCount)
         assertEquals(listOf(7), donate.shownProducts())
+        assertEquals("13%", (Engine.view("shield1") as TextView).text.toString())
+        // The engine's cached donate info (an object, where the products are a list).
+        Engine.samp.onServerCacheData(0, """{"money":"2000","donate":5,"charId":101,"serverNum":1}""")
+        Engine.idle()
+        assertEquals("2000", donate.binding.softBalance.text.toString())
 
         Engine.tap("buyButton")
+        Engine.tap("refresh_balance_button")
+        Engine.tap("exchange_button")
+        donate.openCategory(CategoryType.CARS)
+        Engine.idle()
+        Engine.tap("actionButton")
         assertEquals(
-            ServerNotice(UIElementID.DONATE_MENU, 0, """{"id":7,"category":"SALE","rarity":"HIGH","count":1}"""),
-            Engine.notices().last()
+            listOf(
+                ServerNotice(UIElementID.DONATE_MENU, 0, """{"id":7,"category":"SALE","rarity":"HIGH","count":1}"""),
+                ServerNotice(UIElementID.DONATE_MENU, 4, ""),
+                ServerNotice(UIElementID.DONATE_MENU, 7, ""),
+                ServerNotice(UIElementID.DONATE_MENU, 1, """{"id":41,"category":"CARS","rarity":"HIGH"}""")
+            ),
+            Engine.notices().filter { it.id == UIElementID.DONATE_MENU }
         )
     }
 
@@ -116,36 +143,35 @@ class DonateTest {
 
     @Test
     fun paymentPopupListsSavedCardsAndProviderMethodsByPriority() {
-        server.answers["/api/v1/payments/providers"] = PROVIDERS
-        val donate = openDonate()
-        donate.openTopUpPackages()
-        waitFor { donate.shownProducts() == listOf(12) && server.requests.any { it.startsWith("GET /api/v1/payments/providers") } }
-        Engine.idle()
-
-        Engine.tap("buyButton")
+        server.answers["/api/v1/payments/exchange-rate"] =
+            """{"body":{"base_rate":90.1,"rate_with_markup":95.0,"markup_percent":5.0,"currency_pair":"USD/RUB","cached":true}}"""
+        Engine.samp.getSharedPreferences("FlutterSharedPreferences", 0).edit().putString("flutter.accessToken", TOKEN).commit()
+        val donate = openPaymentPopup { it.any { r -> r.startsWith("GET /api/v1/payments/exchange-rate") } }
         Engine.send(UIElementID.DONATE_MENU, 1, """[{"id":"17","cardDigits":"•• 4242","cardType":"VISA"}]""")
 
         assertEquals(View.VISIBLE, donate.binding.topUpPopUp.visibility)
+        assertEquals("К оплате 199 RUB. к зачислению 500 RC", donate.binding.topUpResultCount.text.toString())
         assertTrue(ServerNotice(UIElementID.DONATE_MENU, 2, "") in Engine.notices())
-        // 199 RUB: the SBP method (from 500 RUB) is left out; the saved card and Google Play (0) before the card (2).
-        waitFor { methods(donate).currentList.size == 3 }
+        assertEquals(2, server.requests.count { it.endsWith("| Authorization: Bearer $TOKEN") })
+        // 199 RUB: the SBP method (from 500 RUB) is left out, the USD one (up to 2.10) is in at 199 / 95.0 = 2.09 USD;
+        // the saved card and Google Play (0) before the card (2) and USD (3).
+        waitFor { methods(donate).currentList.size == 4 }
         assertEquals(
-            listOf("17", "provider_5_method_9", "provider_3_method_7"),
+            listOf("17", "provider_5_method_9", "provider_3_method_7", "provider_6_method_10"),
             methods(donate).currentList.map { it.method.id }
         )
+
+        Engine.tap("deleteMethod")
+        assertEquals(ServerNotice(UIElementID.DONATE_MENU, 3, "17"), Engine.notices().last())
+        waitFor { methods(donate).currentList.size == 3 }
     }
 
     @Test
     fun cardPaymentThatIsCanceledGrantsNothing() {
-        server.answers["/api/v1/payments/providers"] = PROVIDERS
         server.answers["/api/v1/payments"] =
-            """{"body":{"payment_id":55,"payment_url":"","amount":"199.00","currency":"RUB","status":"pending"}}"""
+            """{"body":{"payment_id":55,"payment_url":"${server.url}/pay/55","amount":"199.00","currency":"RUB","status":"pending"}}"""
         server.answers["/api/v1/payments/55"] = status("pending")
-        val donate = openDonate()
-        donate.openTopUpPackages()
-        waitFor { donate.shownProducts() == listOf(12) && server.requests.any { it.startsWith("GET /api/v1/payments/providers") } }
-        Engine.idle()
-        Engine.tap("buyButton")
+        val donate = openPaymentPopup()
         waitFor { methods(donate).currentList.any { it.method.id == "provider_3_method_7" } }
         Engine.idle()
 
@@ -153,6 +179,7 @@ class DonateTest {
         donate.binding.methods.findViewHolderForAdapterPosition(card)!!.itemView.performClick()
         waitFor { server.requests.any { it.startsWith("GET /api/v1/payments/55") } }
         assertTrue(server.requests.any { it.startsWith("POST /api/v1/payments ") && "\"provider_id\":3,\"payment_method_id\":7" in it })
+        assertEquals("${server.url}/pay/55", shadowOf(Engine.samp).nextStartedActivity.dataString)
         assertEquals(View.VISIBLE, donate.binding.loader.visibility)
 
         server.answers["/api/v1/payments/55"] = status("canceled")
@@ -163,25 +190,90 @@ class DonateTest {
     }
 
     @Test
-    fun googlePlayPurchaseNotVerifiedIsNotGranted() {
-        server.answers["/api/v1/payments/googleplay/verify"] = """{"success":false,"errorMessage":"unpaid"}"""
-        openDonate()
-
-        val purchase = Purchase(
-            """{"orderId":"GPA.1","packageName":"com.galdavo.game","productId":"rc_pack_500_500","purchaseTime":1767225600000,"purchaseState":0,"purchaseToken":"tok"}""",
-            ""
-        )
-        BillingManager.onPurchasesUpdated(
-            BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
-            mutableListOf(purchase)
-        )
-        waitFor { server.requests.any { it.startsWith("POST /api/v1/payments/googleplay/verify") } }
+    fun savedCardPaymentThatSucceedsUpdatesTheBalance() {
+        server.answers["/api/v1/payments"] =
+            """{"body":{"payment_id":55,"payment_url":"","amount":"199.00","currency":"RUB","status":"pending"}}"""
+        server.answers["/api/v1/payments/55"] = status("succeeded")
+        val donate = openPaymentPopup()
+        Engine.send(UIElementID.DONATE_MENU, 1, """[{"id":"17","cardDigits":"•• 4242","cardType":"VISA"}]""")
+        waitFor { methods(donate).currentList.firstOrNull()?.method?.id == "17" }
         Engine.idle()
 
-        val verify = server.requests.first { it.startsWith("POST /api/v1/payments/googleplay/verify") }
-        assertTrue("\"purchase_token\":\"tok\"" in verify && "\"char_id\":101" in verify)
-        assertFalse(Engine.notices().any { it.actionId in listOf(4, 5, 8) })
+        donate.binding.methods.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Engine.tap("buy_btn")
+        waitFor { Engine.notices().any { it.actionId == 4 } }
+        assertTrue(server.requests.any { it.startsWith("POST /api/v1/payments ") && "\"provider_id\":3,\"payment_method_id\":7,\"token_id\":17" in it })
+        Engine.idle()
+        assertTrue(Engine.show().contains("Товар успешно оплачен!"))
     }
+
+    @Test
+    fun googlePlayPurchaseIsGrantedOnlyWhenVerified() {
+        val verifyPath = "/api/v1/payments/googleplay/verify"
+        server.answers[verifyPath] = """{"success":false,"errorMessage":"unpaid"}"""
+        openDonate()
+
+        purchase("rc_pack_500_500")
+        waitFor { server.requests.any { it.startsWith("POST $verifyPath") } }
+        Engine.idle()
+        val verify = server.requests.first { it.startsWith("POST $verifyPath") }
+        assertTrue("\"purchase_token\":\"tok\"" in verify && "\"char_id\":101,\"server_id\":1" in verify)
+        assertFalse(Engine.notices().any { it.actionId in listOf(4, 5, 8) })
+
+        server.answers[verifyPath] = """{"success":true}"""
+        purchase("rc_pack_500_500")
+        waitFor { Engine.notices().any { it.actionId == 8 } }
+        purchase("sub_vip_gold")
+        waitFor { Engine.notices().any { it.actionId == 5 } }
+        assertEquals(
+            listOf(4 to "", 8 to "", 5 to "101"),
+            Engine.notices().filter { it.actionId in listOf(4, 5, 8) }.map { it.actionId to it.data }
+        )
+
+        // Not started yet (the host's calls). Last here: endConnection also stops BillingManager's coroutines for good.
+        BillingManager.manageSubscriptions(Engine.samp)
+        assertEquals("https://play.google.com/store/account/subscriptions", shadowOf(Engine.samp).nextStartedActivity.dataString)
+        val unbound = shadowOf(Engine.samp.application).unboundServiceConnections.size
+        BillingManager.endConnection()
+        assertEquals(unbound + 1, shadowOf(Engine.samp.application).unboundServiceConnections.size)
+    }
+
+    @Test
+    fun hostCallsToTheVerificationServer() {
+        server.answers["/api/v2/google-play/access-token"] = """{"access_token":"gp-token"}"""
+        server.answers["/api/v1/payments/googleplay/verify"] =
+            """{"body":{"success":true,"payment_id":55,"message":"ok","product_type":"inapp"}}"""
+
+        assertEquals("gp-token", runBlocking { GooglePlayApi(server.url).getAccessToken("ivan") })
+        assertTrue(server.requests.any { it.startsWith("GET /api/v2/google-play/access-token") && it.endsWith("| X-Username: ivan") })
+
+        val reply = runBlocking {
+            CloudPaymentApi.create().verifyGooglePlayPurchase(
+                GooglePlayVerifyRequest("GPA.1", "rc_pack_500_500", "tok", 1, 1767225600000, false, 101, 1)
+            )
+        }
+        assertEquals(GooglePlayVerifyResponse(true, 55, "ok", "inapp"), reply.body()?.body)
+        assertTrue(server.requests.any { it.startsWith("""POST /api/v1/payments/googleplay/verify {"order_id":"GPA.1","product_id":"rc_pack_500_500"""") })
+    }
+
+    /** The donate screen on its top-up packages with the payment popup of package 12 open. */
+    private fun openPaymentPopup(loaded: (List<String>) -> Boolean = { true }): Donate {
+        server.answers["/api/v1/payments/providers"] = PROVIDERS
+        val donate = openDonate()
+        donate.openTopUpPackages()
+        waitFor { donate.shownProducts() == listOf(12) && server.requests.any { it.startsWith("GET /api/v1/payments/providers") } && loaded(server.requests) }
+        Engine.idle()
+        Engine.tap("buyButton")
+        return donate
+    }
+
+    private fun purchase(sku: String) = BillingManager.onPurchasesUpdated(
+        BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
+        mutableListOf(Purchase(
+            """{"orderId":"GPA.1","packageName":"com.galdavo.game","productId":"$sku","purchaseTime":1767225600000,"purchaseState":0,"purchaseToken":"tok"}""",
+            ""
+        ))
+    )
 
     private fun methods(donate: Donate) = donate.binding.methods.adapter as PaymentMethodAdapter
 
@@ -189,11 +281,15 @@ class DonateTest {
         """{"body":{"payment_id":55,"user_id":1,"provider_id":3,"amount":"199.00","currency":"RUB","description":"","status":"$status","payment_url":null,"external_payment_id":null,"created_at":"","updated_at":""}}"""
 
     companion object {
+        /** An access token valid until 2100 ({"exp":4102444800}). */
+        const val TOKEN = "e30.eyJleHAiOjQxMDI0NDQ4MDB9.sig"
         const val PROVIDERS = """{"body":[
  {"id":3,"code":"cloudpayments","name":"CloudPayments","is_active":true,"payment_methods":[
   {"id":7,"provider_id":3,"code":"CARD","name":"Банковская карта","is_active":true,"priority":2,"supports_tokenization":true,"supports_recurring":true,"min_amount":"10.00","max_amount":null,"supported_currencies":["RUB"],"icon_url":null,"commission":null},
   {"id":8,"provider_id":3,"code":"SBP","name":"СБП","is_active":true,"priority":1,"supports_tokenization":false,"supports_recurring":false,"min_amount":"500.00","max_amount":null,"supported_currencies":["RUB"],"icon_url":null,"commission":null}]},
  {"id":5,"code":"googleplay","name":"Google Play","is_active":true,"payment_methods":[
-  {"id":9,"provider_id":5,"code":"GP","name":"Google Play","is_active":true,"priority":0,"supports_tokenization":false,"supports_recurring":true,"min_amount":"0","max_amount":null,"supported_currencies":["RUB"],"icon_url":null,"commission":null}]}]}"""
+  {"id":9,"provider_id":5,"code":"GP","name":"Google Play","is_active":true,"priority":0,"supports_tokenization":false,"supports_recurring":true,"min_amount":"0","max_amount":null,"supported_currencies":["RUB"],"icon_url":null,"commission":null}]},
+ {"id":6,"code":"pally","name":"Pally","is_active":true,"payment_methods":[
+  {"id":10,"provider_id":6,"code":"CARD","name":"Card USD","is_active":true,"priority":3,"supports_tokenization":false,"supports_recurring":false,"min_amount":"1.00","max_amount":"2.10","supported_currencies":["USD"],"icon_url":null,"commission":null}]}]}"""
     }
 }

@@ -11,12 +11,22 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DrivingSchoolTest {
     @Test
-    fun showsAQuestionAndExitFailsTheTest() {
+    fun exitFailsAndTenRightAnswersPass() {
         Engine.start()
         val school = Engine.open(UIElementID.DRIVING_SCHOOL) as DrivingSchool
         assert(school.binding.question.text.isNotEmpty())
         assert(school.binding.firstAnswerButtonText.text.isNotEmpty())
         Engine.tap("exit_button")
-        assertEquals(listOf(ServerNotice(UIElementID.DRIVING_SCHOOL, 0, "")), Engine.notices())
+        // Each of the ten questions is answered with its right answer among the shown buttons.
+        repeat(10) {
+            val right = listOf("first", "second", "third", "fourth").map { "${it}_answer_button" }.first {
+                val button = Engine.view(it)
+                (button.tag as DrivingSchool.Companion.AnswerItem).isTrue
+            }
+            Engine.tap(right)
+            Engine.idle(1000)
+        }
+        assertEquals(listOf(ServerNotice(UIElementID.DRIVING_SCHOOL, 0, ""), ServerNotice(UIElementID.DRIVING_SCHOOL, 1, "")),
+            Engine.notices())
     }
 }

@@ -7,11 +7,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowMediaPlayer
 
 @RunWith(RobolectricTestRunner::class)
 class ElectricStationTest {
     @Test
     fun showsPriceAndChargeAndPaysByCard() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(7000, 0) }
         Engine.start()
         val station = Engine.open(UIElementID.ELECTRIC_STATION, 0, "12") as ElectricStation
         Engine.send(UIElementID.ELECTRIC_STATION, 1, """{"currentChargeBatteryLevel":35,"chargeBatteryLevel":100}""")
@@ -20,6 +22,10 @@ class ElectricStationTest {
         Engine.tap("full_gas_tank_button")
         assertEquals("780 $", station.binding.sum.text.toString())
         Engine.tap("bank_card_type_button")
-        assertEquals(listOf(ServerNotice(UIElementID.ELECTRIC_STATION, 0, "65")), Engine.notices())
+        // The server starts the 7 s charge; its end reports the amount.
+        Engine.send(UIElementID.ELECTRIC_STATION, 2, "")
+        Engine.idle(8000)
+        assertEquals(listOf(ServerNotice(UIElementID.ELECTRIC_STATION, 0, "65"), ServerNotice(UIElementID.ELECTRIC_STATION, 3, "65")),
+            Engine.notices())
     }
 }

@@ -8,6 +8,7 @@ import com.galdavo.game.databinding.FamilyMenuCarParkItemBinding
 import com.galdavo.game.databinding.FamilyMenuMainUpgradeItemBinding
 import com.galdavo.game.databinding.FamilyMenuRateItemBinding
 import com.galdavo.game.databinding.FamilyMenuSettingsAccessItemBinding
+import com.galdavo.game.databinding.FamilyMenuSettingsRankItemBinding
 import com.galdavo.game.gui.communication.UIElementID
 import engine.Engine
 import engine.ServerNotice
@@ -67,6 +68,9 @@ class FamilyMenuTest {
         Engine.tap("car_park_control_gps_btn")
         Engine.tap("car_control_access_minus_btn")
         assertEquals(listOf(notice(1, """{"carId":7,"index":0}"""), notice(3, """{"carId":7,"rank":3}""")), Engine.notices())
+        Engine.send(id, 18, "7") // the last car leaves: back to the menu page
+        assertEquals("Семья", text("gradient_family"))
+        Engine.view("family_interaction_btn")
     }
 
     @Test
@@ -76,7 +80,9 @@ class FamilyMenuTest {
         assertEquals("10 шт.", text("fuel_count"))
         assertEquals("200 ед.", text("material_count"))
         Engine.tap("stock_action_btn")
-        assertEquals(listOf(notice(5)), Engine.notices())
+        Engine.tap("family_small_back_btn")
+        Engine.view("family_action_rc")
+        assertEquals(listOf(notice(5), notice(11)), Engine.notices())
     }
 
     @Test
@@ -95,13 +101,14 @@ class FamilyMenuTest {
         Engine.send(id, 7, """["Новичок","Член","Старший","Зам","Правая рука","Лидер"]""")
         Engine.send(id, 8, "3")
         Engine.send(id, 9, """[{"name":"Приглашать в семью","rank":4}]""")
+        click(FamilyMenuSettingsRankItemBinding.bind(row("settings_rank_rc", 3)).rankItemEdit)
         click(row("settings_category_rc", 2))
         val access = FamilyMenuSettingsAccessItemBinding.bind(row("settings_access_rc"))
         assertEquals("Приглашать в семью", access.accessItemTitle.text.toString())
         click(access.accessPlus)
         click(row("settings_category_rc", 1))
         click(row("settings_chat_rc", 1))
-        assertEquals(listOf(notice(10, """{"access":0,"rank":5}"""), notice(9, "1")), Engine.notices())
+        assertEquals(listOf(notice(8, "3"), notice(10, """{"access":0,"rank":5}"""), notice(9, "1")), Engine.notices())
     }
 
     @Test
@@ -146,7 +153,10 @@ class FamilyMenuTest {
         Engine.send(id, 15, member)
         click(row("members_rc"))
         Engine.tap("kick_out_btn")
-        assertEquals(listOf(notice(23, """{"charId":5,"action":3,"value":0}""")), Engine.notices())
+        Engine.type("search_by_nickname", "Ivan")
+        Engine.tap("search_btn")
+        Engine.type("search_by_nickname", "")
+        assertEquals(listOf(notice(23, """{"charId":5,"action":3,"value":0}"""), notice(22, "Ivan"), notice(21, "0")), Engine.notices())
         Engine.send(id, 19, "5")
         Engine.send(id, 15, member)
         assertEquals(1, (Engine.view("members_rc") as RecyclerView).adapter!!.itemCount)
@@ -158,6 +168,7 @@ class FamilyMenuTest {
         Engine.send(id, 21, """[{"type":0,"family":"","isCaptureAvailable":true}]""")
         assertEquals("НЕЙТРАЛЬНО", text("sawmill_family_status"))
         Engine.tap("sawmill_start_button")
-        assertEquals(listOf(notice(25, "0")), Engine.notices())
+        Engine.tap("brewer_ic")
+        assertEquals(listOf(notice(25, "0"), notice(26, "2")), Engine.notices())
     }
 }

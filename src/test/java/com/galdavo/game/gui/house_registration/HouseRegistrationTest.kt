@@ -23,10 +23,14 @@ class HouseRegistrationTest {
         assertEquals("Ivan_Ivanov", text("houseRegItemNickname"))
 
         Engine.tap("houseRegBtn")
+        // The server answers the add request with the new tenant, who counts at once.
+        Engine.send(UIElementID.HOUSE_REGISTRATION, 1, """{"nickname":"Petr_Petrov","skinId":2}""")
+        assertEquals("2/3", text("houseRegTenantsCount"))
+        // The topmost kick button is the new tenant's, in row 1.
         Engine.tap("houseRegItemKick")
 
         val id = UIElementID.HOUSE_REGISTRATION
-        assertEquals(listOf(ServerNotice(id, 0, ""), ServerNotice(id, 1, "0")), Engine.notices())
-        assertEquals("0/3", text("houseRegTenantsCount"))
+        assertEquals(listOf(ServerNotice(id, 0, ""), ServerNotice(id, 1, "1")), Engine.notices())
+        assertEquals("1/3", text("houseRegTenantsCount"))
     }
 }

@@ -1,7 +1,10 @@
 package com.galdavo.game.gui.hud
 
-import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galdavo.game.gui.child
 import com.galdavo.game.gui.communication.UIElementID
+import com.galdavo.game.gui.row
 import engine.Engine
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,34 +16,19 @@ import org.robolectric.RobolectricTestRunner
 class HudTest {
 
     @Test
-    fun chatLineTypedOnTheKeyboardIsSentOnEnter() {
-        Engine.start()
-        Engine.close(UIElementID.GAME_LOAD)
-
-        Engine.tap("chat_custom_input")
-        Engine.type("keyboard_input", "привет")
-        Engine.tap("btn_40")
-
-        assertEquals(listOf("привет"), Engine.callsOf("nativeSendChatMessage").map { it.args[0] })
-    }
-
-    @Test
     fun serverChatLinesShowWithoutColourTags() {
         Engine.start()
         Engine.close(UIElementID.GAME_LOAD)
         Engine.send(UIElementID.HUD, 0, """{"message":"Hi {FF0000}red","dateTime":"12:00","color":-1}""")
         assertTrue(Engine.show().contains("= Hi red"))
-    }
 
-    @Test
-    fun chatHidderHidesTheChatWhileItExists() {
-        val samp = Engine.start()
-        val hud = samp.getUiElementOrNull(UIElementID.HUD) as Hud
-        Engine.close(UIElementID.GAME_LOAD)
-
-        samp.getUiElement(UIElementID.CHAT_HIDDER)
-        assertEquals(View.GONE, hud.binding.chatLayout.visibility)
-        Engine.close(UIElementID.CHAT_HIDDER)
-        assertEquals(View.VISIBLE, hud.binding.chatLayout.visibility)
+        // The chat keeps the last 41 lines; the server clears it with 1.
+        (1..41).forEach { Engine.samp.onServerSendData(UIElementID.HUD.id, 0, """{"message":"$it","dateTime":"","color":-1}""") }
+        Engine.idle()
+        val messages = Engine.view("chat_messages") as RecyclerView
+        assertEquals(41, messages.adapter!!.itemCount)
+        assertEquals("1", row(messages, 0).child<TextView>("message_text").text.toString())
+        Engine.send(UIElementID.HUD, 1, "")
+        assertEquals(0, messages.adapter!!.itemCount)
     }
 }

@@ -2,7 +2,9 @@ package com.galdavo.game.gui.keyboard
 
 import android.view.MotionEvent
 import android.widget.Button
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.galdavo.game.gui.child
 import com.galdavo.game.gui.click
 import com.galdavo.game.gui.communication.UIElementID
 import com.galdavo.game.gui.hud.Hud
@@ -10,6 +12,7 @@ import com.galdavo.game.gui.row
 import com.galdavo.game.gui.russia_view.CustomEditText
 import engine.Engine
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +42,10 @@ class ChatKeyboardTest {
         Engine.type("keyboard_input", "привет")
         Engine.tap("btn_40")
         assertEquals(listOf("/fam привет"), sentLines())
+        // The keyboard hides and the line is kept in the chat history.
+        assertTrue(runCatching { Engine.view("keyboard_input") }.isFailure)
+        assertEquals("[\"/fam привет\"]",
+            Engine.samp.getSharedPreferences("ChatPrefs", 0).getString("messageHistory", null))
     }
 
     @Test
@@ -50,5 +57,17 @@ class ChatKeyboardTest {
         }
         Engine.tap("btn_40")
         assertEquals(listOf("привет"), sentLines())
+    }
+
+    @Test
+    fun russiaKeyboardSuggestsCommandsAndATapInsertsOne() {
+        openKeyboard(1)
+        Engine.type("input", "/pt")
+        val commands = Engine.view("command_rc") as RecyclerView
+        assertEquals(listOf("/pts", "/ptswithdl"), (0 until commands.adapter!!.itemCount).map { row(commands, it).child<TextView>("command").text.toString() })
+
+        click(row(commands, 0))
+        assertEquals("/pts", (Engine.view("chat_custom_input") as CustomEditText).text.toString())
+        assertEquals("[ид игрока]", (Engine.view("following_text") as TextView).text.toString())
     }
 }

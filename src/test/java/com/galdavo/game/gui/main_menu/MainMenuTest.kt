@@ -51,7 +51,7 @@ class MainMenuTest {
     fun mapTogglesTheEngineMap() {
         click(item(2).child("main_menu_btn"))
         assertEquals(listOf(true), Engine.callsOf("toggleMap").map { it.args[0] })
-        assertTrue(Engine.view("map_icons_rc").isShown)
+        assertEquals(27, (Engine.view("map_icons_rc") as RecyclerView).adapter!!.itemCount)
 
         Engine.tap("back_btn")
         assertEquals(listOf(true, false), Engine.callsOf("toggleMap").map { it.args[0] })
@@ -62,8 +62,10 @@ class MainMenuTest {
     fun serverOpensCommandsAndACategoryShowsItsCommands() {
         Engine.send(UIElementID.MAIN_MENU, 0, "")
         val categories = Engine.view("category_rc") as RecyclerView
+        assertEquals(13, categories.adapter!!.itemCount)
         click(row(categories, 3))
         val commands = Engine.view("commands_rc") as RecyclerView
         assertEquals("/fam", row(commands, 0).child<android.widget.TextView>("command_name").text.toString())
+        assertEquals(emptyList<ServerNotice>(), Engine.notices())
     }
 }

@@ -67,8 +67,18 @@ class SettingsMenuTest {
         val hud = Engine.samp.getUiElement(UIElementID.HUD) as Hud
         assertEquals(View.VISIBLE, hud.binding.root.child<View>("chat_input").visibility)
 
+        // Game chat "hidden": the chat stays hidden while the chat hider exists, also after the menu closes.
         click(param(4).child("settings_menu_checkbox_first"))
+        Engine.close(UIElementID.MAIN_MENU)
         assertTrue(Engine.samp.isUiElementExist(UIElementID.CHAT_HIDDER))
+        assertEquals(View.GONE, hud.binding.chatLayout.visibility)
+
+        Engine.open(UIElementID.MAIN_MENU)
+        click(row(Engine.view("menu_rc") as RecyclerView, 1).child("main_menu_btn"))
+        click(param(4).child("settings_menu_checkbox_second"))
+        Engine.close(UIElementID.MAIN_MENU)
+        assertFalse(Engine.samp.isUiElementExist(UIElementID.CHAT_HIDDER))
+        assertEquals(View.VISIBLE, hud.binding.chatLayout.visibility)
     }
 
     @Test

@@ -14,7 +14,7 @@ class MedicineGameTest {
     private fun text(id: String) = (Engine.view(id) as TextView).text.toString()
 
     @Test
-    fun aTapOutsideTheTargetIsAMiss() {
+    fun aTapOutsideTheTargetIsAMissAndOnTheTargetAHit() {
         Engine.start()
         val id = UIElementID.MEDIC_GAME
         Engine.open(id, 0, """{"sex":0,"combination":[0,2,1,0,1]}""")
@@ -26,6 +26,16 @@ class MedicineGameTest {
         Engine.send(id, 1, "0")
         assertEquals("2", text("medicineTryTxt"))
 
-        assertEquals(listOf(ServerNotice(id, 0, "-1")), Engine.notices())
+        // A new patient whose every step is item 0; the target is put over the whole strip.
+        Engine.send(id, 0, """{"sex":1,"combination":[0,0,0,0,0]}""")
+        val game = Engine.samp.getUiElementOrNull(id) as MedicineGame
+        with(game.binding) {
+            medicineTarget.layout(medicineRc.left, medicineRc.top, medicineRc.right, medicineRc.bottom)
+            medicineRcClick.performClick()
+        }
+        Engine.send(id, 1, "1")
+        assertEquals("1/5", text("medicineSuccessTxt"))
+
+        assertEquals(listOf(ServerNotice(id, 0, "-1"), ServerNotice(id, 0, "0")), Engine.notices())
     }
 }

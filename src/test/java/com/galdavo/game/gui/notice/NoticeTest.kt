@@ -16,9 +16,13 @@ class NoticeTest {
     fun notificationShowsANoticeThatClosesAfterItsTime() {
         Engine.start()
         NotificationUtils.showNotification(text = "Покупка успешна", type = NoticeType.SUCCESS)
+        NotificationUtils.showNotification(text = "Ошибка", type = NoticeType.ERROR)
         Engine.idle()
 
+        // Queued: one at a time, a tap skips to the next.
         assertTrue(Engine.show().contains("notice_text = Покупка успешна"))
+        Engine.tap("notice_common_container")
+        assertTrue(Engine.show().contains("notice_text = Ошибка"))
         Engine.idle(4000)
         assertFalse(Engine.samp.isUiElementExist(UIElementID.NOTICE))
     }

@@ -1,5 +1,6 @@
 package com.galdavo.game.gui.special_offer
 
+import android.graphics.Paint
 import com.galdavo.game.gui.communication.UIElementID
 import com.galdavo.game.gui.donate_new.Donate
 import com.galdavo.game.gui.donate_new.PRODUCTS
@@ -7,6 +8,7 @@ import com.galdavo.game.gui.donate_new.shownProducts
 import engine.Engine
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +26,10 @@ class SpecialOfferScreenTest {
         assertEquals("Автомобиль", screen.binding.offerType.text.toString())
         assertEquals("990", screen.binding.price.text.toString())
         assertEquals("1990 RC", screen.binding.oldPrice.text.toString())
+        assertTrue(screen.binding.oldPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
+        Engine.send(UIElementID.SPECIAL_OFFER, 0, "86400000")
+        Engine.idle(1000)
+        assertTrue(screen.binding.timerTxt.text.startsWith("23:59:"))
 
         Engine.tap("shop_btn")
         Engine.idle(1000)

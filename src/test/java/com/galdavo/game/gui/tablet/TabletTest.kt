@@ -83,7 +83,7 @@ class TabletTest {
     }
 
     @Test
-    fun musicAppAsksForTheTrackAndTheFavouritesById() {
+    fun musicAppAsksForTheFavouritesByIdAndPlaysATrack() {
         openApp(250)
         assertSent(tablet, 251)
         Engine.tap("favourites_background")
@@ -91,6 +91,9 @@ class TabletTest {
         assertSent(tablet, 253, "99")
         Engine.send(tablet, 254, """[{"trackId":4,"categoryId":0,"trackName":"Song","trackAuthor":"Artist","trackLength":200,"isFavourite":1}]""")
         assertTrue(Engine.show(), "track_name = Song" in Engine.show())
+
+        clickItem(rv("playlist_rc"), 0)
+        assertSent(tablet, 252, """{"trackId":4,"categoryId":0,"playTime":0}""")
     }
 
     @Test

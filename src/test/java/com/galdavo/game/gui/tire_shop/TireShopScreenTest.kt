@@ -16,6 +16,7 @@ class TireShopScreenTest {
     fun previewsADiskAndBuysIt() {
         Engine.start()
         val shop = Engine.open(UIElementID.TIRE_SHOP, 0, "1500000") as TireShopScreen
+        Engine.send(UIElementID.TIRE_SHOP, 1, """[{"type":0,"price":5000}]""")
         Engine.send(UIElementID.TIRE_SHOP, 2, """[{"diskId":1025,"diskName":"Sport","diskPrice":20000,"isInstalled":0}]""")
         assertEquals("1,500,000 ₽", shop.binding.cashAmount.text.toString())
 
@@ -27,5 +28,10 @@ class TireShopScreenTest {
 
         Engine.tap("buy_button")
         assertSent(UIElementID.TIRE_SHOP, 2, "1025")
+
+        // The suspension height is saved with its chat command.
+        clickItem(shop.binding.tireShopMenuRc, 0)
+        Engine.tap("save_button")
+        assertEquals("/lowerlimit 0", Engine.callsOf("sendCommand").last().args[0])
     }
 }

@@ -1,5 +1,6 @@
 package com.galdavo.game.gui.topup_promotion
 
+import com.galdavo.game.R
 import com.galdavo.game.gui.communication.UIElementID
 import com.galdavo.game.gui.donate_new.Donate
 import com.galdavo.game.gui.donate_new.PRODUCTS
@@ -10,6 +11,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TopUpPromotionScreenTest {
@@ -17,7 +19,8 @@ class TopUpPromotionScreenTest {
     fun topUpButtonOpensTheTopUpPackagesAndCloses() {
         Engine.start()
         Engine.samp.onServerCacheData(0, PRODUCTS)
-        Engine.open(UIElementID.TOP_UP_PROMOTION, 0, "2")
+        val screen = Engine.open(UIElementID.TOP_UP_PROMOTION, 0, "2") as TopUpPromotionScreen
+        assertEquals(R.drawable.top_up_promotion_x2, shadowOf(screen.binding.topUpImg.drawable).createdFromResId)
 
         Engine.tap("top_up_button")
         Engine.idle(1000)
