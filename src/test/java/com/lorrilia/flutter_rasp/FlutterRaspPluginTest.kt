@@ -1,12 +1,17 @@
 package com.lorrilia.flutter_rasp
 
+import android.app.Activity
 import android.os.Process
+import android.view.WindowManager
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding
 import io.flutter.plugin.common.BasicMessageChannel
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowProcess
 
@@ -47,5 +52,16 @@ class FlutterRaspPluginTest {
         ShadowProcess.clearKilledProcesses()
         Thread.sleep(200)
         assertFalse(ShadowProcess.wasKilled(Process.myPid()))
+    }
+
+    @Test
+    fun blockScreenCaptureSetsTheSecureFlagOfTheActivity() {
+        val host = RaspHost()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        host.plugin.onAttachedToActivity(ActivityPluginBinding(activity))
+
+        assertEquals(listOf(null), host.call("blockScreenCapture", true))
+        assertNotEquals(0, activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE)
+        assertEquals(listOf(true), host.call("isScreenCaptureBlocked"))
     }
 }

@@ -13,9 +13,7 @@ class RaspHost {
     val context: Application = RuntimeEnvironment.getApplication()
     val messenger = DartMessenger()
 
-    init {
-        FlutterRaspPlugin().onAttachedToEngine(FlutterPlugin.FlutterPluginBinding(context, messenger))
-    }
+    val plugin = FlutterRaspPlugin().also { it.onAttachedToEngine(FlutterPlugin.FlutterPluginBinding(context, messenger)) }
 
     /** Sends [args] to FlutterRaspHostApi.[method] and returns the reply: `[result]` or `[code, message, details]`. */
     fun call(method: String, vararg args: Any?): List<*> {

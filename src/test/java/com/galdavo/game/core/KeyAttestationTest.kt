@@ -46,4 +46,18 @@ class KeyAttestationTest {
         assertEquals(emptyList<Any>(), proof!!["attestation_chain"])
         assertTrue(statement.has("attestation_error"))
     }
+
+    @Test
+    fun createProofWithoutAllItsArgumentsIsRefused() {
+        val messenger = DartMessenger()
+        KeyAttestation(RuntimeEnvironment.getApplication()).attach(messenger)
+
+        var code: String? = null
+        MethodChannel(messenger, "russia/integrity").invokeMethod("createProof", mapOf("challengeId" to "c1"), object : MethodChannel.Result {
+            override fun success(result: Any?) = fail("success")
+            override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) { code = errorCode }
+            override fun notImplemented() = fail("notImplemented")
+        })
+        assertEquals("bad_arguments", code)
+    }
 }

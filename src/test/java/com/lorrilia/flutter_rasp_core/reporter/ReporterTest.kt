@@ -34,7 +34,7 @@ class ReporterTest {
         host = RaspHost()
         val config = ReporterConfigMessage(
             endpoint = server.endpoint, headers = mapOf("X-App" to "game"), hmacKey = "key", exitTimeoutMs = 1000,
-            httpTimeoutMs = 2000, maxBreadcrumbs = 10, maxPendingReports = 10, retryBackoffsMs = emptyList(),
+            httpTimeoutMs = 2000, maxBreadcrumbs = 10, maxPendingReports = 10, retryBackoffsMs = listOf(200),
             captureFlutterErrors = true, capturePlatformErrors = true, captureExitThreats = true, captureDetectedThreats = true,
         )
         assertEquals(listOf(null), host.call("initReporter", config))
@@ -47,20 +47,30 @@ class ReporterTest {
     }
 
     @Test
-    fun reportIsShippedSignedAndKeptWhileTheServerFails() {
+    fun reportIsShippedSignedRetriedAndKeptWhileTheServerFailsAndDroppedWhenRefused() {
         server.status = 500
         host.call("captureError", CaptureErrorMessage("platformError", "boom"))
 
-        val (body, signature) = server.received.poll(10, TimeUnit.SECONDS)!!
+        val (body, signature, schema) = server.received.poll(10, TimeUnit.SECONDS)!!
         val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec("key".toByteArray(), "HmacSHA256")) }
         assertEquals(mac.doFinal(body.toByteArray()).joinToString("") { "%02x".format(it) }, signature)
+        assertEquals("1", schema)
         val queue = File(host.context.filesDir, "flutter_rasp_reports")
         assertEquals(1, queue.list()!!.size)
 
+        // Retried once after the one backoff; then kept until a flush delivers it.
+        val reportId = JSONObject(body).getString("reportId")
+        assertEquals(reportId, JSONObject(server.received.poll(10, TimeUnit.SECONDS)!!.first).getString("reportId"))
         server.status = 200
         host.call("flushReporter")
         val (again, _) = server.received.poll(10, TimeUnit.SECONDS)!!
-        assertEquals(JSONObject(body).getString("reportId"), JSONObject(again).getString("reportId"))
+        assertEquals(reportId, JSONObject(again).getString("reportId"))
+        await { queue.list()!!.isEmpty() }
+
+        // A report the server refuses is dropped, not retried.
+        server.status = 400
+        host.call("captureError", CaptureErrorMessage("platformError", "bad"))
+        server.received.poll(10, TimeUnit.SECONDS)!!
         await { queue.list()!!.isEmpty() }
     }
 
@@ -84,11 +94,12 @@ class ReporterTest {
     /** Stands in for the report server on this machine: records each POST and answers [status]. */
     private class ReportServer : AutoCloseable {
         @Volatile var status = 200
-        val received = LinkedBlockingQueue<Pair<String, String?>>()
+        val received = LinkedBlockingQueue<Triple<String, String?, String?>>()
         private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
             createContext("/reports") { exchange ->
                 val code = status
-                received.add(exchange.requestBody.readBytes().toString(Charsets.UTF_8) to exchange.requestHeaders.getFirst("X-Rasp-Signature"))
+                val headers = exchange.requestHeaders
+                received.add(Triple(exchange.requestBody.readBytes().toString(Charsets.UTF_8), headers.getFirst("X-Rasp-Signature"), headers.getFirst("X-Rasp-Schema-Version")))
                 exchange.sendResponseHeaders(code, -1)
                 exchange.close()
             }
