@@ -2,6 +2,7 @@ package com.galdavo.game.core
 
 import android.os.Bundle
 import android.os.CountDownTimer
+import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import com.galdavo.common.Log
@@ -12,6 +13,7 @@ import com.galdavo.game.gui.communication.RPCBackend
 import com.galdavo.game.gui.communication.UIElementID
 import com.galdavo.game.gui.communication.UIElementStore
 import com.galdavo.game.gui.communication.UiElement
+import com.galdavo.game.gui.hud.Hud
 import com.galdavo.game.gui.main_menu.utils.SettingGameButtonUtil
 import com.galdavo.game.gui.tablet.model.TrackItem
 import io.flutter.plugin.common.EventChannel
@@ -28,19 +30,33 @@ class Samp : AppCompatActivity(), RPCBackend {
 
     private val uiElementStore = UIElementStore()
 
+    // A jump of the window scale comes with the system keyboard, so the chat moves to the game's own.
+    private val windowScaleGuard = WindowScaleGuard(this) {
+        val hud = getUiElement(UIElementID.HUD) as Hud
+        if (hud.binding.chatInput.visibility == View.VISIBLE) hud.setKeyboardType(0)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Objects that read strings when first touched need the activity before anything else.
         appCompatActivity = this
         super.onCreate(savedInstanceState)
-        setContentView(MainRenderScreenBinding.inflate(layoutInflater).root)
+        val content = MainRenderScreenBinding.inflate(layoutInflater).root
+        setContentView(content)
+        windowScaleGuard.attach(content)
 
         // UiElement looks the HUD up once when it is built, so the HUD comes before any other
-        // element; GAME_LOAD then hides it until the server closes the loading screen.
+        // element; GAME_LOAD then hides it until the server closes the loading screen. A Samp the
+        // WindowScaleGuard recreates carries on the game, so only a first create shows GAME_LOAD.
         getUiElement(UIElementID.HUD)
-        getUiElement(UIElementID.GAME_LOAD)
+        if (savedInstanceState == null) getUiElement(UIElementID.GAME_LOAD)
 
         // Pushes the saved settings (SettingMenuUtil.loadSettings) and button layouts to the engine.
         SettingGameButtonUtil.loadDefaultSetting()
+    }
+
+    override fun onDestroy() {
+        windowScaleGuard.detach()
+        super.onDestroy()
     }
 
     override fun onPause() {

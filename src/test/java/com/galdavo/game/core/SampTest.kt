@@ -1,12 +1,15 @@
 package com.galdavo.game.core
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.view.View
+import android.view.ViewGroup
 import androidx.test.platform.app.InstrumentationRegistry
 import com.galdavo.game.R
 import com.galdavo.game.cache.Cache
 import com.galdavo.game.gui.communication.CacheDataID
 import com.galdavo.game.gui.communication.UIElementID
+import com.galdavo.game.gui.dialog.DialogManager
 import com.galdavo.game.gui.game_load.GameLoad
 import com.galdavo.game.gui.hud.Hud
 import com.galdavo.game.gui.main_menu.obj.SettingParamId
@@ -17,11 +20,14 @@ import engine.EngineCall
 import engine.ServerNotice
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -98,5 +104,32 @@ class SampTest {
         video.seekTo(0)
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(samp)
         assertEquals(5000, video.currentPosition)
+    }
+
+    @Test
+    fun aSampTheWindowScaleGuardRecreatesCarriesOnTheGame() {
+        val samp = Engine.start()
+        Engine.close(UIElementID.GAME_LOAD)
+        DialogManager.determineDialogueStyle(0, "Меню", "Привет", "OK", "")
+        (samp.getUiElement(UIElementID.HUD) as Hud).setKeyboardType(2)
+        // Robolectric gives an activity's own context no display (see ScreenActivity), a real Samp has its
+        // window's; and it recreates an activity only with frames that do not wait for the clock.
+        var base = samp.baseContext
+        while (base is ContextWrapper) base = base.baseContext
+        ReflectionHelpers.setField(base, "mContextType", 2)
+        ShadowChoreographer.setPaused(false)
+        WindowScaleState.baseline = null
+        WindowScaleState.recoveries = 0
+        val content = samp.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        content.layout(0, 0, 1000, 500)
+        content.layout(0, 0, 600, 200)
+        assertEquals(View.GONE, (samp.getUiElement(UIElementID.HUD) as Hud).binding.chatInput.visibility)
+
+        Engine.idle()
+        val recreated = Samp.appCompatActivity as Samp
+        assertNotSame(samp, recreated)
+        assertFalse(recreated.isUiElementExist(UIElementID.GAME_LOAD))
+        DialogManager.determineDialogueStyle(0, "Меню", "Привет", "OK", "")
+        assertEquals(View.GONE, (recreated.getUiElement(UIElementID.HUD) as Hud).binding.hudLayout.visibility)
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
@@ -28,11 +29,17 @@ class WindowScaleGuardTest {
 
     @Before
     fun attach() {
+        reset()
+        WindowScaleGuard(activity) { unsafe++ }.attach(content)
+        content.layout(0, 0, 1000, 500)
+    }
+
+    /** Samp's own guard reads the same state, so the tests after these start without it. */
+    @After
+    fun reset() {
         WindowScaleState.baseline = null
         WindowScaleState.recoveringFrom = null
         WindowScaleState.recoveries = 0
-        WindowScaleGuard(activity) { unsafe++ }.attach(content)
-        content.layout(0, 0, 1000, 500)
     }
 
     @Test

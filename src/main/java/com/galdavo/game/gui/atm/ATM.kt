@@ -51,6 +51,10 @@ class ATM(private val activity: Activity, private val uiElementID: UIElementID) 
             mobileConnectionButton.animateClick { openOperation(Operation.SIM_CARD) }
             changeSimCardText.animateClick { chooseSimCardContainer.visibility = View.VISIBLE }
             backButtonText.animateClick { topUpAndWithdrawContainer.visibility = View.GONE }
+            firstSumButton.animateClick { enterSumTextEdit.setText("100") }
+            secondSumButton.animateClick { enterSumTextEdit.setText("500") }
+            thirdSumButton.animateClick { enterSumTextEdit.setText("1000") }
+            fourthSumButton.animateClick { enterSumTextEdit.setText("5000") }
 
             // The entered sum is shown on the receipt first; only accepting it reaches the server.
             mainActionButton.animateClick {

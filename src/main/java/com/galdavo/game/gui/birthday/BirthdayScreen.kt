@@ -142,7 +142,7 @@ class BirthdayScreen(
     }
 
     init {
-        val binding = binding
+        val binding = getBinding()
         // Start on the main page so the exit button closes the element until the server opens
         // another page.
         setScreen(CurrentScreen.MAIN.id)
@@ -222,7 +222,7 @@ class BirthdayScreen(
      */
     private fun setScreen(screenId: Int) {
         currentScreen = screenId
-        val binding = binding
+        val binding = getBinding()
         if(screenId == CurrentScreen.MAIN.id) {
             binding.exitButton.setImageResource(R.drawable.birthday_exit_button_ic)
             binding.shopScreen.visibility = View.GONE
@@ -286,7 +286,7 @@ class BirthdayScreen(
     }
 
     private fun setBalance(balance: Int) {
-        val binding = binding
+        val binding = getBinding()
         binding.mainMenuCakeBalance.text = balance.toString()
         binding.topUpMiniBalance.text = balance.toString()
     }
@@ -299,7 +299,7 @@ class BirthdayScreen(
     }
 
     private fun setStoryLineStatus(status: Int) {
-        val binding = binding
+        val binding = getBinding()
         // Any status other than 0 or 1 leaves both views as they were.
         if(status == StoryLineStatus.NOT_FINISHED.status) {
             binding.questDone.visibility = View.GONE
@@ -317,7 +317,7 @@ class BirthdayScreen(
 
     private fun setRaceInfo(raceInfo: RaceInfo) {
         setScreen(CurrentScreen.RACE.id)
-        val binding = binding
+        val binding = getBinding()
         // Shown as current over maximum players, for example 3/10.
         binding.raceCounter.text = "${raceInfo.currentPlayersCount}/${raceInfo.maxPlayersCount}"
 
@@ -343,7 +343,7 @@ class BirthdayScreen(
 
     private fun setRatingInfo(ratingInfo: RatingInfo) {
         setScreen(CurrentScreen.RATING.id)
-        val binding = binding
+        val binding = getBinding()
 
         // The countdown starts before the lists are filled, so the prize time shows even if the
         // lists are empty.
@@ -355,7 +355,7 @@ class BirthdayScreen(
     }
 
     private fun updateTaskInfo(taskInfo: UpdateTaskInfo) {
-        val binding = binding
+        val binding = getBinding()
         setupUpdateFinalPrizesTimers(taskInfo.secondsLeft)
 
         binding.updateTasksButton.text = "Обновить за ${taskInfo.price} RC"
@@ -378,12 +378,12 @@ class BirthdayScreen(
                 val minutes = (seconds % secondsInHour) / secondsInMinute
                 val secs = seconds % secondsInMinute
                 val formattedTime = "{FFFFFF}до обновления заданий: {FED90E}${formatUpdateTaskTime(hours, minutes, secs)}"
-                binding.tasksUpdateTime.text = formattedTime
+                getBinding().tasksUpdateTime.text = formattedTime
                 seconds--
             }
 
             override fun onFinish() {
-                binding.tasksUpdateTime.text =
+                getBinding().tasksUpdateTime.text =
                     "{FFFFFF}до обновления заданий: {FED90E}${formatUpdateTaskTime(0,0,0)}"
             }
         }.start()
@@ -402,12 +402,12 @@ class BirthdayScreen(
                 val minutes = (seconds % secondsInHour) / secondsInMinute
                 val secs = seconds % secondsInMinute
                 val formattedTime = "{FFFFFF}до получения приза: {FED90E}${formatUpdateTaskTime(hours, minutes, secs)}"
-                binding.timeToGetPrize.text = formattedTime
+                getBinding().timeToGetPrize.text = formattedTime
                 seconds--
             }
 
             override fun onFinish() {
-                binding.timeToGetPrize.text =
+                getBinding().timeToGetPrize.text =
                     "{FFFFFF}до получения приза: {FED90E}${formatUpdateTaskTime(0,0,0)}"
             }
 

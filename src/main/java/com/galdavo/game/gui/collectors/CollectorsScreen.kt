@@ -44,7 +44,7 @@ class CollectorsScreen(activity: Activity, private val uiElementID: UIElementID)
     private var dropMoneyCount = 0
 
     init {
-        binding.exitButton.animateClick {
+        getBinding().exitButton.animateClick {
             destroy()
         }
         setFirstStage()
@@ -52,13 +52,13 @@ class CollectorsScreen(activity: Activity, private val uiElementID: UIElementID)
 
     // Кнопки с перемешанными номерами нужно нажать по возрастанию, от 1 до 9
     fun setFirstStage(){
-        binding.colorsContainer.isVisible = false
-        binding.bankomatScreen.isVisible = true
-        binding.password.text = ""
-        binding.errorPasswordText.isVisible = false
-        val layouts = listOf(binding.firstButton, binding.secondButton
-        , binding.thirdButton, binding.fourthButton, binding.fifthButton, binding.sixButton,
-        binding.sevenButton, binding.eightButton, binding.nineButton)
+        getBinding().colorsContainer.isVisible = false
+        getBinding().bankomatScreen.isVisible = true
+        getBinding().password.text = ""
+        getBinding().errorPasswordText.isVisible = false
+        val layouts = listOf(getBinding().firstButton, getBinding().secondButton
+        , getBinding().thirdButton, getBinding().fourthButton, getBinding().fifthButton, getBinding().sixButton,
+        getBinding().sevenButton, getBinding().eightButton, getBinding().nineButton)
         layouts.forEach { it.setBackgroundResource(R.drawable.collectors_number_bg) }
         // num counts correct presses in this round, so the button expected next shows num + 1.
         var num = 0
@@ -80,47 +80,47 @@ class CollectorsScreen(activity: Activity, private val uiElementID: UIElementID)
                             // Pressing 1 always starts a fresh mask of one star instead of
                             // appending to the old one.
                             password = "*"
-                            binding.password.text = password
+                            getBinding().password.text = password
                         }
                         2 -> {
                             actionId = CollectorsGameRequest.CLICK_ON_2.actionId
                             password += "*"
-                            binding.password.text = password
+                            getBinding().password.text = password
                         }
                         3 -> {
                             actionId = CollectorsGameRequest.CLICK_ON_3.actionId
                             password += "*"
-                            binding.password.text = password
+                            getBinding().password.text = password
                         }
                         4 -> {
                             actionId = CollectorsGameRequest.CLICK_ON_4.actionId
                             password += "*"
-                            binding.password.text = password
+                            getBinding().password.text = password
                         }
                         5 -> {
                             actionId = CollectorsGameRequest.CLICK_ON_5.actionId
                             password += "*"
-                            binding.password.text = password
+                            getBinding().password.text = password
                         }
                         6 -> {
                             actionId = CollectorsGameRequest.CLICK_ON_6.actionId
                             password += "*"
-                            binding.password.text = password
+                            getBinding().password.text = password
                         }
                         7 -> {
                             actionId = CollectorsGameRequest.CLICK_ON_7.actionId
                             password += "*"
-                            binding.password.text = password
+                            getBinding().password.text = password
                         }
                         8 -> {
                             actionId = CollectorsGameRequest.CLICK_ON_8.actionId
                             password += "*"
-                            binding.password.text = password
+                            getBinding().password.text = password
                         }
                         9 -> {
                             actionId = CollectorsGameRequest.CLICK_ON_9.actionId
                             password += "*"
-                            binding.password.text = password
+                            getBinding().password.text = password
                         }
                     }
                     notifier.notifyServer(UIElementID.COLLECTORS_GAME, actionId)
@@ -133,14 +133,14 @@ class CollectorsScreen(activity: Activity, private val uiElementID: UIElementID)
                 } else{
                     notifier.notifyServer(UIElementID.COLLECTORS_GAME, CollectorsGameRequest.FAIL_CLICK.actionId)
                     button.setBackgroundResource(R.drawable.collectors_number_red_bg)
-                    binding.errorPasswordText.isVisible = true
-                    binding.colorsContainer.isVisible = true
+                    getBinding().errorPasswordText.isVisible = true
+                    getBinding().colorsContainer.isVisible = true
                     // On a wrong press the colour overlay fades from alpha 1 to 0 over 3000 ms,
                     // and only when the fade ends does the round restart with a new shuffle.
                     val animator = ValueAnimator.ofFloat(1f, 0f)
                     animator.addUpdateListener { animation ->
 
-                        binding.colorsContainer.alpha = animation.animatedValue as Float
+                        getBinding().colorsContainer.alpha = animation.animatedValue as Float
                     }
                     animator.duration = 3000
                     animator.start()
@@ -170,13 +170,13 @@ class CollectorsScreen(activity: Activity, private val uiElementID: UIElementID)
         }
     }
     private fun secondStep() {
-        binding.bankomatContainer.isVisible = false
-        binding.moveMoneyContainer.isVisible = true
-        listener(binding.firstMoney)
-        listener(binding.secondMoney)
-        listener(binding.thirdMoney)
-        listener(binding.fourthMoney)
-        listener(binding.fifthMoney)
+        getBinding().bankomatContainer.isVisible = false
+        getBinding().moveMoneyContainer.isVisible = true
+        listener(getBinding().firstMoney)
+        listener(getBinding().secondMoney)
+        listener(getBinding().thirdMoney)
+        listener(getBinding().fourthMoney)
+        listener(getBinding().fifthMoney)
 
     }
     private fun listener(money: ImageView){
@@ -194,7 +194,7 @@ class CollectorsScreen(activity: Activity, private val uiElementID: UIElementID)
                 }
                 MotionEvent.ACTION_UP -> {
                     // При отпускании курсора касания, проверяем, находится ли изображение над контейнером
-                    if (isViewOverlapping(money, binding.bagContainer)) {
+                    if (isViewOverlapping(money, getBinding().bagContainer)) {
                         // Если изображение находится внутри контейнера, выполняем действие
                         handleMoneyDropToContainer(money)
                     }

@@ -261,5 +261,7 @@ abstract class UiElement<T : ViewBinding>(
 
     companion object {
         private const val TAG = "UIElement"
+        fun <T : ViewBinding> UiElement<T>.getBinding(): T = binding
+        fun UiElement<*>.getNotifier(): RPCBackend = notifier
     }
 }

@@ -52,7 +52,7 @@ class ContainersScreen(
     private var currentCountry = 0
 
     init {
-        val binding = binding
+        val binding = getBinding()
         GameElementsUtils.setButtonVisibility(widgets, false)
         binding.containerPrizesRc.setAdapter(prizeAdapter)
 
@@ -118,7 +118,7 @@ class ContainersScreen(
     }
 
     private fun setMainContainerInfo(info: MainContainerInfo) {
-        val binding = binding
+        val binding = getBinding()
         binding.startPrice.text = activity.getString(R.string.containers_format_rubles_title, dec.format(info.startPrice))
         currentCountry = info.countryId
 
@@ -149,7 +149,7 @@ class ContainersScreen(
     }
 
     private fun setLastBetInfo(info: LastBetInfo) {
-        val binding = binding
+        val binding = getBinding()
         binding.lastBetContainer.visibility = View.VISIBLE
         // Underscores in the nickname become spaces, e.g. "A_B" becomes "A B". The " - " separates
         // the name from the bet amount.
@@ -161,7 +161,7 @@ class ContainersScreen(
         // The old countdown is cancelled first so two timers never write to timerTxt together.
         if (::timer.isInitialized) this.timer.cancel()
 
-        val binding = binding
+        val binding = getBinding()
         binding.timerContainer.visibility = View.VISIBLE
 
         // The multiply is done in Long so a large seconds value can't overflow Int.
@@ -187,7 +187,7 @@ class ContainersScreen(
     }
 
     private fun setWinInfo(winInfo: GetWinInfo) {
-        val binding = binding
+        val binding = getBinding()
         binding.startScreen.visibility = View.GONE
         binding.infoScreen.visibility = View.GONE
         binding.smallExitBtn.visibility = View.GONE
@@ -255,7 +255,7 @@ class ContainersScreen(
     }
 
     private fun setPrizesInfo(prizes: List<PrizeItem>) {
-        val binding = binding
+        val binding = getBinding()
         binding.startScreen.visibility = View.GONE
         binding.exitButton.visibility = View.GONE
         binding.backButton.visibility = View.VISIBLE

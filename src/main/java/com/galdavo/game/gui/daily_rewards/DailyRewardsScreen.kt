@@ -74,7 +74,7 @@ class DailyRewardsScreen(private val activity: Activity, private var uiElementID
 
 
     init {
-        with(binding) {
+        with(getBinding()) {
 
             prizesRc.adapter = rewardsAdapter
 
@@ -83,7 +83,7 @@ class DailyRewardsScreen(private val activity: Activity, private var uiElementID
                 // Action 0 asks the server to claim the given day's reward. Taken and available
                 // states arrive later through action 0 of onServerSendData.
                 override fun onRewardClickListener(day: Int) {
-                    notifier.notifyServer(UIElementID.DAILY_REWARDS, 0, day.toString())
+                    getNotifier().notifyServer(UIElementID.DAILY_REWARDS, 0, day.toString())
                 }
             })
 
@@ -110,7 +110,7 @@ class DailyRewardsScreen(private val activity: Activity, private var uiElementID
 
             // Action 1 sends the current dontShow flag as "0" or "1".
             nextButton.animateClick {
-                notifier.notifyServer(UIElementID.DAILY_REWARDS, 1, dontShow.toString())
+                getNotifier().notifyServer(UIElementID.DAILY_REWARDS, 1, dontShow.toString())
             }
         }
     }
@@ -121,7 +121,7 @@ class DailyRewardsScreen(private val activity: Activity, private var uiElementID
      * time still needed.
      */
     private fun setTime(minutes: Int) {
-        with(binding) {
+        with(getBinding()) {
             if(minutes == 0) {
                 alreadyPlayedHoursText.text = activity.getString(R.string.daily_rewards_already_played_title)
             } else {
@@ -147,7 +147,7 @@ class DailyRewardsScreen(private val activity: Activity, private var uiElementID
      * Ids other than INFO or MAIN leave both screens' visibility as they were.
      */
     private fun setScreenType(type: Int) {
-        with(binding) {
+        with(getBinding()) {
             if (type == ScreenType.INFO.id) {
                 mainScreen.visibility = View.GONE
                 infoScreen.visibility = View.VISIBLE
@@ -166,7 +166,7 @@ class DailyRewardsScreen(private val activity: Activity, private var uiElementID
      * not reached keep their previous text and image.
      */
     private fun setInfoScreenRewards(rewards: List<InfoScreenReward>) {
-        with(binding) {
+        with(getBinding()) {
             var index = 1
             rewards.forEach { reward ->
                 if(reward.isFinal) return@forEach
@@ -199,7 +199,7 @@ class DailyRewardsScreen(private val activity: Activity, private var uiElementID
      */
     private fun setPrizeImage(imageId: Int, rewardType: Int, imageContainer: ImageView) {
         if (rewardType == RewardType.CAR.id) {
-            ImageUtils.ImageLoaderBuilder(binding.root.context)
+            ImageUtils.ImageLoaderBuilder(getBinding().root.context)
                 .setImageView(imageContainer)
                 .setImageId(imageId)
                 .setArchiveName("cars_image.zip")
@@ -213,7 +213,7 @@ class DailyRewardsScreen(private val activity: Activity, private var uiElementID
             imageContainer.setImageResource(R.drawable.marvel_event_exp_ic)
         }
         else if (rewardType == RewardType.ACCESSORY.id) {
-            ImageUtils.ImageLoaderBuilder(binding.root.context)
+            ImageUtils.ImageLoaderBuilder(getBinding().root.context)
                 .setImageView(imageContainer)
                 .setImageId(imageId)
                 .setArchiveName("accessory_image.zip")
@@ -227,7 +227,7 @@ class DailyRewardsScreen(private val activity: Activity, private var uiElementID
             imageContainer.setImageResource(R.drawable.marvel_event_multi_ic)
         }
         else if (rewardType == RewardType.CASE.id) {
-            ImageUtils.ImageLoaderBuilder(binding.root.context)
+            ImageUtils.ImageLoaderBuilder(getBinding().root.context)
                 .setImageView(imageContainer)
                 .setImageId(imageId)
                 .setArchiveName("case_image.zip")
@@ -235,7 +235,7 @@ class DailyRewardsScreen(private val activity: Activity, private var uiElementID
                 .load()
         }
         else if (rewardType == RewardType.SKIN.id) {
-            ImageUtils.ImageLoaderBuilder(binding.root.context)
+            ImageUtils.ImageLoaderBuilder(getBinding().root.context)
                 .setImageView(imageContainer)
                 .setImageId(imageId)
                 .setArchiveName("skins_image.zip")
@@ -249,13 +249,13 @@ class DailyRewardsScreen(private val activity: Activity, private var uiElementID
      * declines it, and both are reported to the server.
      */
     private fun showOfferScreen(offerInfo: Offer)  {
-        with(binding) {
+        with(getBinding()) {
             offerScreen.visibility = View.VISIBLE
             offerGetButton.animateClick {
-                notifier.notifyServer(uiElementID, 2)
+                getNotifier().notifyServer(uiElementID, 2)
             }
             offerCloseButton.animateClick {
-                notifier.notifyServer(uiElementID, 3)
+                getNotifier().notifyServer(uiElementID, 3)
             }
 
             // Only the season-end branch changes alreadyPlayedHoursText visibility.
@@ -274,7 +274,7 @@ class DailyRewardsScreen(private val activity: Activity, private var uiElementID
     }
 
     private fun closeOfferScreen() {
-        binding.offerScreen.visibility = View.GONE
+        getBinding().offerScreen.visibility = View.GONE
     }
 
 

@@ -11,11 +11,12 @@ import com.galdavo.game.gui.hud.Hud
 import java.nio.charset.Charset
 
 /**
- * Fields resolve at first access, so Samp.appCompatActivity must already hold a Samp.
+ * The HUD is looked up on each use, so a Samp that WindowScaleGuard recreated has its own HUD
+ * hidden and shown; Samp.appCompatActivity must hold a Samp.
  */
 object DialogManager {
-    private val samp = Samp.appCompatActivity as Samp
-    private val hud = samp.getUiElement(UIElementID.HUD) as Hud
+    private val samp get() = Samp.appCompatActivity as Samp
+    private val hud get() = samp.getUiElement(UIElementID.HUD) as Hud
 
     private var activeDialog: DialogCommunication? = null
     /**

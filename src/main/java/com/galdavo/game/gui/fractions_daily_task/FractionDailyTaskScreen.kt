@@ -38,29 +38,29 @@ class FractionDailyTaskScreen(
     private var prizeTimer: CountDownTimer? = null
 
     init {
-        binding.fractionDailyTaskRc.adapter = tasksAdapter
-        binding.ratingRc.adapter = ratingAdapter
+        getBinding().fractionDailyTaskRc.adapter = tasksAdapter
+        getBinding().ratingRc.adapter = ratingAdapter
         tasksAdapter.setOnActionClickListenerClickListener(object : FractionDailyTaskAdapter.OnActionClickListener {
             override fun onActionClickListener(number: Int) {
                 // The chosen task is identified to the server by its `number`, sent as a decimal
                 // string.
-                notifier.notifyServer(uiElementID, FractionDailyTaskRequest.CHOOSE_TASK.id, number.toString())
+                getNotifier().notifyServer(uiElementID, FractionDailyTaskRequest.CHOOSE_TASK.id, number.toString())
             }
         })
-        EasyAnimation.animateClick(binding.exitButton) { destroy() }
-        EasyAnimation.animateClick(binding.backButton) {
-            binding.ratingPage.visibility = View.GONE
-            binding.mainPage.visibility = View.VISIBLE
+        EasyAnimation.animateClick(getBinding().exitButton) { destroy() }
+        EasyAnimation.animateClick(getBinding().backButton) {
+            getBinding().ratingPage.visibility = View.GONE
+            getBinding().mainPage.visibility = View.VISIBLE
         }
-        EasyAnimation.animateClick(binding.fractionDailyTaskShield) {
+        EasyAnimation.animateClick(getBinding().fractionDailyTaskShield) {
             // Rating is requested at most once per screen instance. Reopening the page shows
             // whatever the rating adapter already holds. The flag is set before any reply arrives.
             if(!isRatingGot) {
-                notifier.notifyServer(uiElementID, FractionDailyTaskRequest.GET_RATING.id)
+                getNotifier().notifyServer(uiElementID, FractionDailyTaskRequest.GET_RATING.id)
                 isRatingGot = true
             }
-            binding.mainPage.visibility = View.GONE
-            binding.ratingPage.visibility = View.VISIBLE
+            getBinding().mainPage.visibility = View.GONE
+            getBinding().ratingPage.visibility = View.VISIBLE
         }
     }
 
@@ -84,31 +84,31 @@ class FractionDailyTaskScreen(
             override fun onTick(millisUntilFinished: Long) {
                 val hours = seconds / 3600
                 val minutes = (seconds % 3600) / 60
-                binding.fractionDailyTaskTimer.text = activity.getString(R.string.fraction_daily_task_update_left_time_title, hours, minutes)
+                getBinding().fractionDailyTaskTimer.text = activity.getString(R.string.fraction_daily_task_update_left_time_title, hours, minutes)
                 seconds -= 60
             }
 
             override fun onFinish() {
-                binding.fractionDailyTaskTimer.text = activity.getString(R.string.fraction_daily_task_update_left_time_title, 0, 0)
+                getBinding().fractionDailyTaskTimer.text = activity.getString(R.string.fraction_daily_task_update_left_time_title, 0, 0)
             }
         }.also(CountDownTimer::start)
     }
 
     private fun setPrizeProgressInfo(inf: GetPrizeProgressInfoResponse) {
-        binding.fractionDailyTaskPresentText.text = activity.getString(R.string.fraction_daily_task_present_text_title, inf.progress, inf.maxProgress)
+        getBinding().fractionDailyTaskPresentText.text = activity.getString(R.string.fraction_daily_task_present_text_title, inf.progress, inf.maxProgress)
         if (inf.isAvailable) {
-            binding.fractionDailyTaskGetBtn.setTextColor(Color.parseColor("#FFFFFF"))
-            binding.fractionDailyTaskGetBtn.setBackgroundResource(R.drawable.fraction_daily_task_get_btn)
-            EasyAnimation.animateClick(binding.fractionDailyTaskGetBtn) {
-                notifier.notifyServer(uiElementID, FractionDailyTaskRequest.GET_PRIZE.id)
+            getBinding().fractionDailyTaskGetBtn.setTextColor(Color.parseColor("#FFFFFF"))
+            getBinding().fractionDailyTaskGetBtn.setBackgroundResource(R.drawable.fraction_daily_task_get_btn)
+            EasyAnimation.animateClick(getBinding().fractionDailyTaskGetBtn) {
+                getNotifier().notifyServer(uiElementID, FractionDailyTaskRequest.GET_PRIZE.id)
             }
         } else {
             // The same white with a partial alpha marks the button as inactive.
-            binding.fractionDailyTaskGetBtn.setTextColor(Color.parseColor("#B3FFFFFF"))
-            binding.fractionDailyTaskGetBtn.setBackgroundResource(R.drawable.fraction_daily_task_get_opacity_btn)
+            getBinding().fractionDailyTaskGetBtn.setTextColor(Color.parseColor("#B3FFFFFF"))
+            getBinding().fractionDailyTaskGetBtn.setBackgroundResource(R.drawable.fraction_daily_task_get_opacity_btn)
             // Drop the listener set while the prize was available, so the dimmed button can no
             // longer send GET_PRIZE.
-            binding.fractionDailyTaskGetBtn.setOnClickListener(null)
+            getBinding().fractionDailyTaskGetBtn.setOnClickListener(null)
         }
     }
 
@@ -125,44 +125,44 @@ class FractionDailyTaskScreen(
         // The three OPG types share one background.
         when (fraction) {
             OrgType.MED.type -> {
-                binding.fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_medic_title)
-                binding.fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_hospital_bg)
+                getBinding().fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_medic_title)
+                getBinding().fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_hospital_bg)
             }
             OrgType.ARMY.type -> {
-                binding.fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_army_title)
-                binding.fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_army_bg)
+                getBinding().fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_army_title)
+                getBinding().fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_army_bg)
             }
             OrgType.SMI.type -> {
-                binding.fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_journalists_title)
-                binding.fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_smi_bg)
+                getBinding().fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_journalists_title)
+                getBinding().fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_smi_bg)
             }
             OrgType.GOVERNMENT.type -> {
-                binding.fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_government_title)
-                binding.fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_government_bg)
+                getBinding().fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_government_title)
+                getBinding().fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_government_bg)
             }
             OrgType.GIBDD.type -> {
-                binding.fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_road_patrol_title)
-                binding.fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_gibdd_bg)
+                getBinding().fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_road_patrol_title)
+                getBinding().fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_gibdd_bg)
             }
             OrgType.MVD.type -> {
-                binding.fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_police_title)
-                binding.fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_mvd_bg)
+                getBinding().fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_police_title)
+                getBinding().fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_mvd_bg)
             }
             OrgType.FSB.type -> {
-                binding.fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_fbi_title)
-                binding.fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_bg)
+                getBinding().fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_fbi_title)
+                getBinding().fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_bg)
             }
             OrgType.OPG_RUS.type -> {
-                binding.fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_russian_opg_title)
-                binding.fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_opg_bg)
+                getBinding().fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_russian_opg_title)
+                getBinding().fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_opg_bg)
             }
             OrgType.OPG_ASIA.type -> {
-                binding.fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_asian_opg_title)
-                binding.fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_opg_bg)
+                getBinding().fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_asian_opg_title)
+                getBinding().fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_opg_bg)
             }
             OrgType.OPG_CAUCAS.type -> {
-                binding.fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_caucasian_opg_title)
-                binding.fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_opg_bg)
+                getBinding().fractionDailyTaskDescription.text = activity.getString(R.string.fraction_daily_task_caucasian_opg_title)
+                getBinding().fractionDailyTaskBg.setImageResource(R.drawable.fraction_daily_task_opg_bg)
             }
         }
     }
@@ -172,9 +172,9 @@ class FractionDailyTaskScreen(
         // leaves the remaining slots with their previous text.
         for ((index, prize) in prizeList.withIndex()) {
             when (index) {
-                0 -> binding.firstPrizeText.text = activity.getString(R.string.fraction_daily_task_prize_value_title, dec.format(prize))
-                1 -> binding.secondPrizeText.text = activity.getString(R.string.fraction_daily_task_prize_value_title, dec.format(prize))
-                2 -> binding.thirdPrizeText.text = activity.getString(R.string.fraction_daily_task_prize_value_title, dec.format(prize))
+                0 -> getBinding().firstPrizeText.text = activity.getString(R.string.fraction_daily_task_prize_value_title, dec.format(prize))
+                1 -> getBinding().secondPrizeText.text = activity.getString(R.string.fraction_daily_task_prize_value_title, dec.format(prize))
+                2 -> getBinding().thirdPrizeText.text = activity.getString(R.string.fraction_daily_task_prize_value_title, dec.format(prize))
             }
         }
     }
@@ -196,12 +196,12 @@ class FractionDailyTaskScreen(
                 val days = seconds / 86400
                 val hours = (seconds % 86400) / 3600
                 val minutes = (seconds % 3600) / 60
-                binding.prizesLeftTime.text = activity.getString(R.string.fraction_daily_task_prizes_left_time_title, days, hours, minutes)
+                getBinding().prizesLeftTime.text = activity.getString(R.string.fraction_daily_task_prizes_left_time_title, days, hours, minutes)
                 seconds -= 60
             }
 
             override fun onFinish() {
-                binding.prizesLeftTime.text = activity.getString(R.string.fraction_daily_task_prizes_left_time_title, 0, 0, 0)
+                getBinding().prizesLeftTime.text = activity.getString(R.string.fraction_daily_task_prizes_left_time_title, 0, 0, 0)
             }
         }.also(CountDownTimer::start)
     }

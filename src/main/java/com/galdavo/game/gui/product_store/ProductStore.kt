@@ -48,7 +48,7 @@ class ProductStore (
     }
 
     init {
-        with(binding) {
+        with(getBinding()) {
             productList.setAdapter(adapter)
 
             EasyAnimation.animateClick(exitButton, onClick = {
@@ -58,7 +58,7 @@ class ProductStore (
     }
 
     private fun showProducts() {
-        with(binding) {
+        with(getBinding()) {
             EasyAnimation.animateVisible(
                 view = productList,
                 isVisible = true,
@@ -83,7 +83,7 @@ class ProductStore (
     }
 
     private fun showProductInfo(productStoreGoods: ProductStoreGoods) {
-        with(binding) {
+        with(getBinding()) {
             EasyAnimation.animateVisible(
                 view = productList,
                 isVisible = false,
@@ -152,7 +152,7 @@ class ProductStore (
                     productCount = amount
                 )
 
-                notifier.notifyServer(
+                getNotifier().notifyServer(
                     uiElementID = uiElementID,
                     actionId = 0,
                     data = productStoreBuyItem.toStringJson(),
@@ -162,7 +162,7 @@ class ProductStore (
     }
 
     private fun setProducts(productsList: List<ProductStoreGoods>) {
-        with(binding) {
+        with(getBinding()) {
             // Appends to goodsList, the same list that is handed to the adapter and read by row
             // taps.
             goodsList.addAll(productsList)
@@ -177,7 +177,7 @@ class ProductStore (
             // Text that is not a number makes toLong throw.
             val formatter = DecimalFormat("###,###,###,###,###", DecimalFormatSymbols(Locale.ENGLISH))
 
-            with(binding) {
+            with(getBinding()) {
                 moneyCount.text = "₽ ${formatter.format(data.toLong())}"
             }
         } else if (actionId == ProductStoreActionResponse.GET_PRODUCTS.actionId) {

@@ -57,7 +57,7 @@ class SpecialOfferScreen(private val activity: Activity, private val uiElementID
 
 
     init {
-        with(binding){
+        with(getBinding()){
             // Draws the previous price crossed out.
             oldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
             EasyAnimation.animateClick(exitButton){
@@ -97,10 +97,10 @@ class SpecialOfferScreen(private val activity: Activity, private val uiElementID
         // Cancels any running countdown first, so a second timer action restarts the count instead
         // of leaving two timers updating the same text.
         timer?.cancel()
-        with(binding){
+        with(getBinding()){
             timer = object: CountDownTimer(time, 1000) {
                 override fun onTick(p0: Long) {
-                    with(binding) {
+                    with(getBinding()) {
                         timerTxt.text = formatTime(p0)
                     }
                 }
@@ -114,7 +114,7 @@ class SpecialOfferScreen(private val activity: Activity, private val uiElementID
     }
 
     private fun setPrizeInfo(data: PrizeInfo){
-        with(binding){
+        with(getBinding()){
             // The category is matched as a string against CategoryType.type, so an unknown value
             // leaves the previous title in place and shows no new image.
             when(data.categoryType){

@@ -21,9 +21,9 @@ class ATMTest {
         assertEquals("555-12-34", atm.binding.simCardNumber.text.toString())
 
         Engine.tap("top_up_account_button")
-        Engine.type("enter_sum_text_edit", "700")
+        Engine.tap("second_sum_button")
         Engine.tap("main_action_button")
-        assertEquals("Сумма: 700 $", atm.binding.proofDescription.text.toString())
+        assertEquals("Сумма: 500 $", atm.binding.proofDescription.text.toString())
         Engine.tap("accept_button")
 
         // The second SIM card is picked from the list and paid.
@@ -36,7 +36,7 @@ class ATMTest {
         Engine.tap("accept_button")
         Engine.tap("exit_button")
         assertEquals(listOf(
-            ServerNotice(UIElementID.ATM, 0, "700"),
+            ServerNotice(UIElementID.ATM, 0, "500"),
             ServerNotice(UIElementID.ATM, 2, """{"number":"555-00-00","sum":100}"""),
             ServerNotice(UIElementID.ATM, 3, "")
         ), Engine.notices())

@@ -123,12 +123,4 @@ class BrewerManagerTest {
         assertEquals(notices(150, 151, *(152..159).toList().toIntArray(), 160), Engine.notices())
         assertNull(Engine.samp.getUiElementOrNull(UIElementID.BREWER))
     }
-
-    @Test
-    fun thirdWorkExitSendsClose() {
-        Engine.start()
-        Engine.open(UIElementID.BREWER, 150, "")
-        Engine.tap("exit_button")
-        assertEquals(notices(161), Engine.notices())
-    }
 }

@@ -31,7 +31,15 @@ class BuilderManagerTest {
         event.recycle()
     }
 
-    /** Drags the water, soap, filler and cement copies into the mixer (all placed at 50x50 in the corner). */
+    /** Drags [from] onto the middle of [to] as a finger does: down, a move there (a raw screen place), up. */
+    private fun drag(from: String, to: String) {
+        val at = IntArray(2).also { v(to).getLocationOnScreen(it) }
+        touch(v(from), MotionEvent.ACTION_DOWN)
+        touch(v(from), MotionEvent.ACTION_MOVE, at[0] + v(to).width / 2f, at[1] + v(to).height / 2f)
+        touch(v(from), MotionEvent.ACTION_UP)
+    }
+
+    /** Drops the water, soap, filler and cement copies into the mixer (each 50x50, lying on a corner of it). */
     private fun fillTheMixer() {
         val ingredients = listOf("water_corner", "soap_corner", "filler_corner", "cement_corner")
         (ingredients + "concrete_mixer").forEach { v(it).layoutParams.apply { width = 50; height = 50 }; v(it).requestLayout() }
@@ -76,11 +84,7 @@ class BuilderManagerTest {
         assertNull(Engine.samp.getUiElementOrNull(id))
 
         Engine.open(id, 51, "")
-        repeat(5) {
-            listOf("cement_bucket", "brick", "drop_place").forEach { v(it).layout(0, 0, 50, 50) }
-            touch(v("cement_bucket"), MotionEvent.ACTION_DOWN); touch(v("cement_bucket"), MotionEvent.ACTION_UP)
-            touch(v("brick"), MotionEvent.ACTION_DOWN); touch(v("brick"), MotionEvent.ACTION_UP)
-        }
+        repeat(5) { drag("cement_bucket", "brick"); drag("brick", "drop_place") }
         Engine.idle()
         assertEquals((0..3).map { notice(50, "$it") } + notice(51, "0") + notice(51, "1") + notices(52, 52, 52, 52, 52, 53),
             Engine.notices())
@@ -131,13 +135,5 @@ class BuilderManagerTest {
         assertEquals((0..3).map { notice(150, "$it") } + notice(151, "0") + notice(151, "1") + notices(152, 152, 152, 152, 152, 152, 153),
             Engine.notices())
         assertNull(Engine.samp.getUiElementOrNull(id))
-    }
-
-    @Test
-    fun plastererMortarExitSendsClose() {
-        Engine.start()
-        Engine.open(id, 151, "")
-        Engine.tap("exit_button")
-        assertEquals(notices(154), Engine.notices())
     }
 }

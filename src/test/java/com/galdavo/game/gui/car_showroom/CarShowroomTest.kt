@@ -19,7 +19,8 @@ class CarShowroomTest {
         Engine.send(UIElementID.CAR_SHOWROOM, 1, "2500000")
         assertEquals("220 km/h", showroom.binding.speed.text.toString())
         assertEquals("20 кг", showroom.binding.trunkCapacity.text.toString())
-        assertEquals("2,500,000 $", showroom.binding.balance.text.toString())
+        assertEquals("₽ 1,500,000", showroom.binding.carPrice.text.toString())
+        assertEquals("₽ 2,500,000", showroom.binding.balance.text.toString())
         clickItem(showroom.binding.carsRc, 0)
         Engine.tap("buy_button")
         assertEquals(listOf(ServerNotice(UIElementID.CAR_SHOWROOM, 1, "411"), ServerNotice(UIElementID.CAR_SHOWROOM, 0, "")),

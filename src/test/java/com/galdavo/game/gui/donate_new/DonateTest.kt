@@ -167,7 +167,7 @@ class DonateTest {
     }
 
     @Test
-    fun cardPaymentThatIsCanceledGrantsNothing() {
+    fun cardPaymentThatFailsGrantsNothing() {
         server.answers["/api/v1/payments"] =
             """{"body":{"payment_id":55,"payment_url":"${server.url}/pay/55","amount":"199.00","currency":"RUB","status":"pending"}}"""
         server.answers["/api/v1/payments/55"] = status("pending")
@@ -182,29 +182,30 @@ class DonateTest {
         assertEquals("${server.url}/pay/55", shadowOf(Engine.samp).nextStartedActivity.dataString)
         assertEquals(View.VISIBLE, donate.binding.loader.visibility)
 
-        server.answers["/api/v1/payments/55"] = status("canceled")
+        server.answers["/api/v1/payments/55"] = status("failed")
         waitFor { donate.binding.loader.visibility == View.GONE }
         Engine.idle()
-        assertFalse(Engine.notices().any { it.actionId == 4 })
-        assertTrue(Engine.show().contains("Платеж не был завершен"))
+        assertFalse(Engine.notices().any { it.actionId in listOf(4, 5, 8) })
+        assertTrue(Engine.show().contains("Платеж отклонен"))
     }
 
     @Test
-    fun savedCardPaymentThatSucceedsUpdatesTheBalance() {
+    fun savedCardPaymentForVipUpdatesTheVip() {
         server.answers["/api/v1/payments"] =
-            """{"body":{"payment_id":55,"payment_url":"","amount":"199.00","currency":"RUB","status":"pending"}}"""
+            """{"body":{"payment_id":55,"payment_url":"","amount":"499.00","currency":"RUB","status":"pending"}}"""
         server.answers["/api/v1/payments/55"] = status("succeeded")
-        val donate = openPaymentPopup()
+        val donate = openPaymentPopup({ it.openCategory(CategoryType.VIP) })
         Engine.send(UIElementID.DONATE_MENU, 1, """[{"id":"17","cardDigits":"•• 4242","cardType":"VISA"}]""")
         waitFor { methods(donate).currentList.firstOrNull()?.method?.id == "17" }
         Engine.idle()
 
         donate.binding.methods.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         Engine.tap("buy_btn")
-        waitFor { Engine.notices().any { it.actionId == 4 } }
+        waitFor { Engine.notices().any { it.actionId == 5 } }
         assertTrue(server.requests.any { it.startsWith("POST /api/v1/payments ") && "\"provider_id\":3,\"payment_method_id\":7,\"token_id\":17" in it })
+        assertEquals(ServerNotice(UIElementID.DONATE_MENU, 5, "101"), Engine.notices().last())
         Engine.idle()
-        assertTrue(Engine.show().contains("Товар успешно оплачен!"))
+        assertTrue(Engine.show().contains("Платеж успешно выполнен!"))
     }
 
     @Test
@@ -256,12 +257,12 @@ class DonateTest {
         assertTrue(server.requests.any { it.startsWith("""POST /api/v1/payments/googleplay/verify {"order_id":"GPA.1","product_id":"rc_pack_500_500"""") })
     }
 
-    /** The donate screen on its top-up packages with the payment popup of package 12 open. */
-    private fun openPaymentPopup(loaded: (List<String>) -> Boolean = { true }): Donate {
+    /** The donate screen on its top-up packages (or what [open] shows) with the payment popup of its one product open. */
+    private fun openPaymentPopup(open: (Donate) -> Unit = { it.openTopUpPackages() }, loaded: (List<String>) -> Boolean = { true }): Donate {
         server.answers["/api/v1/payments/providers"] = PROVIDERS
         val donate = openDonate()
-        donate.openTopUpPackages()
-        waitFor { donate.shownProducts() == listOf(12) && server.requests.any { it.startsWith("GET /api/v1/payments/providers") } && loaded(server.requests) }
+        open(donate)
+        waitFor { donate.shownProducts().size == 1 && server.requests.any { it.startsWith("GET /api/v1/payments/providers") } && loaded(server.requests) }
         Engine.idle()
         Engine.tap("buyButton")
         return donate

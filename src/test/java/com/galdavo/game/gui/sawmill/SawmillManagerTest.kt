@@ -72,8 +72,7 @@ class SawmillManagerTest {
 
         Engine.send(id, 52, "")
         Engine.tap("next_btn")
-        // The next log is hidden but rotating, so it is drawn and takes taps.
-        listOf("log_first", "log_second", "log_third").forEach { v(it).performClick(); Engine.idle(1000) }
+        listOf("log_first", "log_second", "log_third").forEach { Engine.tap(it); Engine.idle(1000) }
 
         Engine.send(id, 53, "")
         Engine.tap("next_btn")

@@ -2,6 +2,8 @@ package com.galdavo.game.gui.tablet
 
 import androidx.recyclerview.widget.RecyclerView
 import com.galdavo.game.gui.communication.UIElementID
+import com.galdavo.game.gui.donate_new.LocalServer
+import com.galdavo.game.gui.donate_new.waitFor
 import engine.Engine
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -132,7 +134,10 @@ class TabletTest {
     }
 
     @Test
-    fun mvdAppShowsTheEmployeeAndPutsAPlayerToWanted() {
+    fun mvdAppShowsTheEmployeeAndPutsAPlayerToWanted() = LocalServer().use { server ->
+        server.answers["/api/v2/getAllCategoryAndReason"] =
+            """{"body":[{"categoryId":1,"categoryName":"Грабёж","listWantedReason":[{"id":5,"name":"Ограбление"}]}]}"""
+        System.setProperty("galdavo.api.url", server.url)
         openApp(200)
         Engine.tap("employee_info")
         assertSent(tablet, 200)
@@ -142,12 +147,11 @@ class TabletTest {
 
         Engine.tap("mvd_exit_button")
         Engine.tap("wanted_info")
-        assertSent(tablet, 203)
-        Engine.send(tablet, 203, """[{"categoryId":1,"categoryName":"Грабёж","listWantedReason":[{"id":5,"name":"Ограбление"}]}]""")
+        waitFor { rv("reason_list").adapter!!.itemCount == 1 }
         clickItem(rv("reason_list"), 0)
         Engine.type("input", "Ivan_Petrov")
         Engine.tap("put_to_wanted_button")
-        assertSent(tablet, 204, """{"nickname":"Ivan_Petrov","reasonId":5}""")
+        assertSent(tablet, 203, """{"nickname":"Ivan_Petrov","reasonId":5}""")
     }
 
     @Test

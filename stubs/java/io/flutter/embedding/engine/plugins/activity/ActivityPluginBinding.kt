@@ -1,10 +1,8 @@
 // Stands in for io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding of the Flutter
-// embedding, which no registry serves. The host activity builds it for itself and forwards its
-// onNewIntent here.
+// embedding, which no registry serves. The host activity builds it for itself.
 package io.flutter.embedding.engine.plugins.activity
 
 import android.app.Activity
-import android.content.Intent
 import io.flutter.plugin.common.PluginRegistry
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -18,8 +16,4 @@ class ActivityPluginBinding(val activity: Activity) {
     fun removeOnNewIntentListener(listener: PluginRegistry.NewIntentListener) {
         newIntentListeners.remove(listener)
     }
-
-    /** Offers [intent] to every listener; true if any of them handled it. */
-    fun onNewIntent(intent: Intent): Boolean =
-        newIntentListeners.fold(false) { handled, listener -> listener.onNewIntent(intent) || handled }
 }

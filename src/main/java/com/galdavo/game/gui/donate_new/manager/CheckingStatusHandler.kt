@@ -4,7 +4,6 @@ package com.galdavo.game.gui.donate_new.manager
  * Ставит в лоадере текст о проверке статуса платежа.
  */
 internal class CheckingStatusHandler(private val manager: PaymentManager) {
-    @Suppress("unused") // вызывается из PaymentManager.startPaymentStatusCheck
     suspend fun invoke() {
         // Only the text is set; the loader's visibility is not touched.
         manager.binding.loaderInfo.text = "Проверяем статус..."

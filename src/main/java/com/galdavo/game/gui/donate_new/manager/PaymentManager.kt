@@ -44,8 +44,6 @@ import java.math.BigDecimal
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -462,8 +460,7 @@ class PaymentManager(
         binding.loaderInfo.text = randomMessage
     }
     
-    // Members through which StatusCheckLoop reaches its handlers (that loop is not started here;
-    // startPaymentStatusCheck polls inline).
+    // Members through which StatusCheckLoop reaches its handlers.
     internal suspend fun showChecking() = CheckingStatusHandler(this).invoke()
     internal suspend fun showProcessing() = ProcessingLoaderHandler(this).invoke()
     internal suspend fun showUnknownStatus() = UpdateLoaderTextHandler(this).invoke()
@@ -483,42 +480,8 @@ class PaymentManager(
         // watching the previous payment.
         paymentStatusJob?.cancel()
         Log.d("PaymentManager", "startPaymentStatusCheck: сохранен продукт id=${product.id}, category=${product.category}, type=${product.type}")
-        // The loop has no break. It ends only when the job is cancelled: a final status calls
-        // hideLoader, which cancels this same job, and the next delay then throws
-        // CancellationException. Closing the loader stops polling the same way.
         paymentStatusJob = activity.lifecycleScope.launch {
-            // Опрашиваем статус платежа, пока лоадер не закрыт
-            while (isActive) {
-                updateLoaderText()
-                // The delay comes before the request, so the first status check runs about 3
-                // seconds after polling starts, and later checks run every 3 seconds after the
-                // previous one finishes.
-                delay(3000)
-                // Network errors, unsuccessful responses and empty bodies are not final; each one
-                // just waits another 3 seconds. Any status other than the three handled below,
-                // such as a pending one, also keeps the loop polling.
-                val response = try {
-                    withContext(Dispatchers.IO) {
-                        cloudPaymentApi.getPaymentStatus(paymentId)
-                    }
-                } catch (e: Exception) {
-                    Log.e("PaymentManager", "Ошибка проверки статуса платежа: ${e.message}", e)
-                    continue
-                }
-                val statusInfo = response.body()?.body ?: continue
-                when (statusInfo.status) {
-                    "succeeded" -> {
-                        logPurchaseToFirebase(product, paymentId, statusInfo.providerId)
-                        notifier(uiElementID, DonateRequest.UPDATE_BALANCE.ordinal, "")
-                        hideLoader()
-                        showNotification("Товар успешно оплачен!", NoticeType.SUCCESS)
-                    }
-                    "failed", "canceled" -> {
-                        hideLoader()
-                        showNotification("Платеж не был завершен", NoticeType.ERROR)
-                    }
-                }
-            }
+            checkPaymentStatus(this@PaymentManager, paymentId, product)
         }
     }
 

@@ -7,7 +7,6 @@ import com.galdavo.game.gui.notice.NoticeType
  * уведомление NoticeType.ERROR.
  */
 internal class PaymentRejectedHandler(private val manager: PaymentManager) {
-    @Suppress("unused") // вызывается из PaymentManager.startPaymentStatusCheck
     suspend fun invoke() {
         // Hides the loader before the error notice; nothing is retried and no cards are
         // re-requested here.

@@ -26,7 +26,6 @@ internal class PaymentSuccessHandler(
     private val paymentId: Int,
     private val paymentDetails: PaymentDetails
 ) {
-    @Suppress("unused") // вызывается из PaymentManager.startPaymentStatusCheck
     suspend fun invoke() {
         manager.hideLoader()
         manager.showNotification("Платеж успешно выполнен!",

@@ -421,6 +421,7 @@ class SawmillTimberExtraction(
     }
 
     private fun showAnimateLog(log: ImageView, withEndAction: (() -> Unit)? = null) {
+        log.visibility = View.VISIBLE
         EasyAnimation.startInfiniteRotation(
             view = log, duration = 1000,
             clockwise = true

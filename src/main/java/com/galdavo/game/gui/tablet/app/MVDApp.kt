@@ -4,6 +4,8 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.galdavo.common.utils.EasyAnimation
 import com.galdavo.common.utils.toListModel
@@ -27,9 +29,14 @@ import com.galdavo.game.gui.tablet.AbstractInnerScreen
 import com.galdavo.game.gui.tablet.adapter.mvdApp.MvdListAdapter
 import com.galdavo.game.gui.tablet.model.AppType
 import com.galdavo.game.gui.tablet.model.FineType
+import com.galdavo.game.gui.tablet.network.TabletApi
 import com.galdavo.game.gui.tablet.network.model.MVDWantedReasonByCategoryResponse
 import com.galdavo.game.gui.tablet.network.model.MVDWantedReasonResponse
 import com.galdavo.game.gui.ui_utils.NotificationUtils
+import kotlinx.coroutines.launch
+import retrofit2.Retrofit
+import retrofit2.await
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Police tablet: a menu of four pages (employee info, fine database, put to wanted, wanted list)
@@ -48,6 +55,16 @@ class MVDApp(
     private val putToWanted = TabletMvdPutToWantedBinding.inflate(activity.layoutInflater)
     private val wanted = TabletMvdWantedBinding.inflate(activity.layoutInflater)
     private var openPage: ViewBinding? = null
+
+    /**
+     * The /api/v2 server, built as RequestInterceptor builds its own; the system property
+     * "galdavo.api.url" points it elsewhere.
+     */
+    private val tabletApi = Retrofit.Builder()
+        .baseUrl(System.getProperty("galdavo.api.url", "https://api.example"))
+        .addConverterFactory(GsonConverterFactory.create())
+        .build()
+        .create(TabletApi::class.java)
 
     private var fineType = FineType.PLAYER
     private var selectedReasonId = -1
@@ -104,7 +121,13 @@ class MVDApp(
         EasyAnimation.animateClick(binding.fineDbInfo) { showPage(fineDatabase) }
         EasyAnimation.animateClick(binding.wantedInfo) {
             showPage(putToWanted)
-            notifier.notifyServer(UIElementID.TABLET, MVDAppRequest.GET_WANTED_CATEGORIES.actionId)
+            // A failed request leaves the lists as they were.
+            (activity as LifecycleOwner).lifecycleScope.launch {
+                val categories = runCatching { tabletApi.getAllCategoryAndReason().await().body }.getOrNull() ?: return@launch
+                selectedReasonId = -1
+                categoryAdapter.items = categories
+                reasonAdapter.items = categories.firstOrNull()?.listWantedReason ?: emptyList()
+            }
         }
         EasyAnimation.animateClick(binding.wantedListInfo) {
             showPage(wanted)
@@ -180,11 +203,6 @@ class MVDApp(
             // Each fine is a row of up to six column texts.
             MVDAppResponse.SET_FINES.actionId -> fineAdapter.items = data.toListModel(List::class.java).map { row -> row.map { it.toString() } }
             MVDAppResponse.SET_WANTED_LIST.actionId -> wantedAdapter.items = data.toListModel(WantedInfo::class.java)
-            MVDAppResponse.SET_WANTED_CATEGORIES.actionId -> {
-                selectedReasonId = -1
-                categoryAdapter.items = data.toListModel(MVDWantedReasonByCategoryResponse::class.java)
-                reasonAdapter.items = categoryAdapter.items.firstOrNull()?.listWantedReason ?: emptyList()
-            }
         }
     }
 
@@ -201,17 +219,15 @@ class MVDApp(
             GET_EMPLOYEE_INFO(AppType.MVD.id),
             FIND_FINES(AppType.MVD.id + 1),
             GET_WANTED_LIST(AppType.MVD.id + 2),
-            GET_WANTED_CATEGORIES(AppType.MVD.id + 3),
-            PUT_TO_WANTED(AppType.MVD.id + 4),
-            FIND_WANTED(AppType.MVD.id + 5),
-            EXIT_MVD(AppType.MVD.id + 6)
+            PUT_TO_WANTED(AppType.MVD.id + 3),
+            FIND_WANTED(AppType.MVD.id + 4),
+            EXIT_MVD(AppType.MVD.id + 5)
         }
 
         enum class MVDAppResponse(val actionId: Int) {
             SET_EMPLOYEE_INFO(AppType.MVD.id),
             SET_FINES(AppType.MVD.id + 1),
-            SET_WANTED_LIST(AppType.MVD.id + 2),
-            SET_WANTED_CATEGORIES(AppType.MVD.id + 3)
+            SET_WANTED_LIST(AppType.MVD.id + 2)
         }
     }
 }
