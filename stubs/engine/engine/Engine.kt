@@ -1,8 +1,9 @@
 // Stands in for the native game engine and, through it, the game server: every `external fun` of
 // the project reaches a shadow (Shadows.kt) that records the call here. Also the small API that
-// tests and ScriptRunner use to start Samp and play the server (see /work/brief/ENGINE.md).
+// tests and ScriptRunner use to start Samp and play the server.
 package engine
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -114,6 +115,8 @@ object Engine {
             top is RecyclerView -> { top.scrollToPosition(index); idle(); top.findViewHolderForAdapterPosition(index)?.itemView ?: error("no row $index in $idName") }
             else -> view(idName, index)
         }.let { row -> child?.let { row.findViewById(samp.resources.getIdentifier(it, "id", samp.packageName)) ?: error("no $it in the row") } ?: row }
+        // Only what a player can reach: a view with a size, at least partly inside the window.
+        check(v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(Rect())) { "$idName is not on screen (${v.width}x${v.height})" }
         val down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, v.width / 2f, v.height / 2f, 0)
         // As on a screen, a view that does not take the touch (a label) leaves it to its parent.
         var target = v

@@ -100,6 +100,7 @@ class BrewerManagerTest {
         Engine.tap("empty_cup_get_out_button")
         Engine.tap("next_btn")
         (Engine.view("setting_seek_bar") as SeekBar).progress = 100
+        Engine.idle() // the shown result panel is laid out
         Engine.tap("next_btn")
         Engine.idle(16000)
         Engine.tap("next_btn")

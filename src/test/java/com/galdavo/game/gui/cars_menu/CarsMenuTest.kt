@@ -20,6 +20,7 @@ class CarsMenuTest {
         assertEquals("Infernus", menu.binding.modelText.text.toString())
         assertEquals("40 л", menu.binding.fuelCount.text.toString())
         assertEquals("Выгружен", menu.binding.carStatusDescription.text.toString())
+        Engine.tap("car_control_button")
         Engine.tap("show_geo_button")
         assertEquals(listOf(ServerNotice(UIElementID.CARS_MENU, 0, """{"id":7,"actionId":2}""")), Engine.notices())
     }

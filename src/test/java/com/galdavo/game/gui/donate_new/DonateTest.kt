@@ -176,7 +176,7 @@ class DonateTest {
         Engine.idle()
 
         val card = methods(donate).currentList.indexOfFirst { it.method.id == "provider_3_method_7" }
-        donate.binding.methods.findViewHolderForAdapterPosition(card)!!.itemView.performClick()
+        Engine.tap("methods", card)
         waitFor { server.requests.any { it.startsWith("GET /api/v1/payments/55") } }
         assertTrue(server.requests.any { it.startsWith("POST /api/v1/payments ") && "\"provider_id\":3,\"payment_method_id\":7" in it })
         assertEquals("${server.url}/pay/55", shadowOf(Engine.samp).nextStartedActivity.dataString)
@@ -199,7 +199,7 @@ class DonateTest {
         waitFor { methods(donate).currentList.firstOrNull()?.method?.id == "17" }
         Engine.idle()
 
-        donate.binding.methods.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Engine.tap("methods", 0)
         Engine.tap("buy_btn")
         waitFor { Engine.notices().any { it.actionId == 5 } }
         assertTrue(server.requests.any { it.startsWith("POST /api/v1/payments ") && "\"provider_id\":3,\"payment_method_id\":7,\"token_id\":17" in it })

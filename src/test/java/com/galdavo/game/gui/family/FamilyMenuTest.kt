@@ -8,7 +8,6 @@ import com.galdavo.game.databinding.FamilyMenuCarParkItemBinding
 import com.galdavo.game.databinding.FamilyMenuMainUpgradeItemBinding
 import com.galdavo.game.databinding.FamilyMenuRateItemBinding
 import com.galdavo.game.databinding.FamilyMenuSettingsAccessItemBinding
-import com.galdavo.game.databinding.FamilyMenuSettingsRankItemBinding
 import com.galdavo.game.gui.communication.UIElementID
 import engine.Engine
 import engine.ServerNotice
@@ -40,8 +39,6 @@ class FamilyMenuTest {
         val adapter = rc.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
         return adapter.createViewHolder(rc, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
     }
-
-    private fun click(view: View) { view.performClick(); Engine.idle() }
 
     private fun notice(actionId: Int, data: String = "") = ServerNotice(id, actionId, data)
 
@@ -91,7 +88,7 @@ class FamilyMenuTest {
         Engine.send(id, 10, """{"nickname":"Ivan_Petrov","id":12,"skinId":15,"status":"Лидер","reputation":500,"online":3,"totalMembers":20,"stock":2,"staffSize":3}""")
         assertEquals("Ivan Petrov", text("character_name"))
         assertEquals("12 ID", text("character_id"))
-        click(row("family_action_rc", 0))
+        Engine.tap("family_action_rc", 0)
         assertEquals(notice(12, "0"), Engine.notices().first())
     }
 
@@ -101,13 +98,13 @@ class FamilyMenuTest {
         Engine.send(id, 7, """["Новичок","Член","Старший","Зам","Правая рука","Лидер"]""")
         Engine.send(id, 8, "3")
         Engine.send(id, 9, """[{"name":"Приглашать в семью","rank":4}]""")
-        click(FamilyMenuSettingsRankItemBinding.bind(row("settings_rank_rc", 3)).rankItemEdit)
-        click(row("settings_category_rc", 2))
+        Engine.tap("settings_rank_rc", 3, "rank_item_edit")
+        Engine.tap("settings_category_rc", 2)
         val access = FamilyMenuSettingsAccessItemBinding.bind(row("settings_access_rc"))
         assertEquals("Приглашать в семью", access.accessItemTitle.text.toString())
-        click(access.accessPlus)
-        click(row("settings_category_rc", 1))
-        click(row("settings_chat_rc", 1))
+        Engine.tap("settings_access_rc", 0, "access_plus")
+        Engine.tap("settings_category_rc", 1)
+        Engine.tap("settings_chat_rc", 1)
         assertEquals(listOf(notice(8, "3"), notice(10, """{"access":0,"rank":5}"""), notice(9, "1")), Engine.notices())
     }
 
@@ -128,10 +125,10 @@ class FamilyMenuTest {
         Engine.send(id, 13, """[{"upgradeName":"x2 склад","expiredTime":0}]""")
         val main = FamilyMenuMainUpgradeItemBinding.bind(row("main_upgrade_rc"))
         assertEquals("УЛУЧШИТЬ", main.upgradeBtn.text.toString())
-        click(main.upgradeBtn)
+        Engine.tap("main_upgrade_rc", 0, "upgrade_btn")
         val additional = com.galdavo.game.databinding.FamilyMenuAdditionalUpgradeItemBinding.bind(row("additional_upgrade_rc"))
         assertEquals("x2 склад", additional.upgradeNameText.text.toString())
-        click(additional.upgradeBtn)
+        Engine.tap("additional_upgrade_rc", 0, "upgrade_btn")
         assertEquals(listOf(notice(16, """{"position":0,"type":0}"""), notice(17, """{"position":0,"type":0}""")), Engine.notices())
     }
 
@@ -141,7 +138,7 @@ class FamilyMenuTest {
         Engine.send(id, 14, """[{"id":3,"title":"Набор","text":"Ищем водителей","issueDate":"01.01.2025"}]""")
         val ad = FamilyMenuAdItemBinding.bind(row("ad_rc"))
         assertEquals("Ищем водителей", ad.adText.text.toString())
-        click(ad.closeBtn)
+        Engine.tap("ad_rc", 0, "close_btn")
         Engine.tap("new_ad_btn")
         assertEquals(listOf(notice(20, "3"), notice(19)), Engine.notices())
     }
@@ -151,7 +148,7 @@ class FamilyMenuTest {
         openAsLeader()
         val member = """[{"charId":5,"nick":"Ivan_Petrov","level":10,"skin":15,"onlineText":"онлайн","rank":3,"warnings":1,"muteTime":0,"isActive":false}]"""
         Engine.send(id, 15, member)
-        click(row("members_rc"))
+        Engine.tap("members_rc", 0)
         Engine.tap("kick_out_btn")
         Engine.type("search_by_nickname", "Ivan")
         Engine.tap("search_btn")

@@ -54,13 +54,13 @@ class GameClubTest {
     fun ratePageRequestsPagesAndGameInfo() {
         Engine.tap("game_club_rating_btn")
         // The last game in the list is the duel (5).
-        Engine.tap("gameClubRateGameItemBtn")
+        Engine.tap("gameClubRateGamesRc", 5, "gameClubRateGameItemBtn")
         assertEquals("Рейтинг: дуэль", text("gameClubRateTitle"))
         Engine.send(id, 4, """{"currPage":0,"maxPage":3,"rateList":[{"name":"Ivan_Ivanov","score":12}]}""")
         assertEquals("Ivan_Ivanov", text("gameClubRateItemNickname"))
 
         Engine.tap("gameClubRateMembersNextBtn")
-        Engine.tap("gameClubRateGameItemInfoBtn")
+        Engine.tap("gameClubRateGamesRc", 5, "gameClubRateGameItemInfoBtn")
 
         assertEquals(
             listOf(

@@ -24,10 +24,10 @@ class OrgMenuScreenTest {
         assertEquals("150,000 ₽", text("org_balance"))
         assertEquals("Ivan Ivanov", text("user_nick"))
 
-        // The row opens the member panel; its last action is "fire" (5).
+        // The row opens the member panel; its last action, scrolled to, is "fire" (5).
         Engine.tap("org_user_item")
+        Engine.tap("user_control_menu_rc", 6)
         assertEquals("Уволить", text("menu_item_name"))
-        Engine.tap("org_user_control_menu_item")
 
         Engine.type("search_text_edit", "Ivan")
         Engine.tap("search_button")
