@@ -115,8 +115,12 @@ object Engine {
             top is RecyclerView -> { top.scrollToPosition(index); idle(); top.findViewHolderForAdapterPosition(index)?.itemView ?: error("no row $index in $idName") }
             else -> view(idName, index)
         }.let { row -> child?.let { row.findViewById(samp.resources.getIdentifier(it, "id", samp.packageName)) ?: error("no $it in the row") } ?: row }
-        // Only what a player can reach: a view with a size, at least partly inside the window.
-        check(v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(Rect())) { "$idName is not on screen (${v.width}x${v.height})" }
+        tap(v)
+    }
+
+    /** A finger tap on a view a test holds; only what a player can reach: a shown view with a size, at least partly inside the window. */
+    fun tap(v: View) {
+        check(v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(Rect())) { "${runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("view")} is not on screen (${v.width}x${v.height})" }
         val down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, v.width / 2f, v.height / 2f, 0)
         // As on a screen, a view that does not take the touch (a label) leaves it to its parent.
         var target = v

@@ -4,9 +4,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import engine.Engine
 
-/** Clicks a view (the menus answer through click listeners) and lets animations finish. */
+/** Taps a view as a player does (the menus answer through click listeners) and lets animations finish. */
 fun click(v: View) {
-    v.performClick()
+    Engine.tap(v)
     Engine.idle()
 }
 

@@ -1,7 +1,5 @@
 package com.galdavo.game.gui.birthday
 
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.galdavo.game.gui.communication.UIElementID
 import engine.Engine
 import engine.ServerNotice
@@ -12,12 +10,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class BirthdayScreenTest {
-    @Suppress("UNCHECKED_CAST")
-    private fun row(rc: RecyclerView, position: Int): View {
-        val adapter = rc.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        return adapter.createViewHolder(rc, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
-    }
-
     @Test
     fun showsBalanceAndShopAndBuysAnItem() {
         Engine.start()
@@ -25,7 +17,7 @@ class BirthdayScreenTest {
         assertEquals("250", screen.binding.mainMenuCakeBalance.text.toString())
         Engine.tap("sea_shop_button")
         Engine.send(UIElementID.BIRTHDAY_SCREEN, 1, """[{"id":1,"imageId":411,"name":"Infernus","price":500,"typeId":0}]""")
-        row(screen.binding.shopRc, 0).performClick()
+        Engine.tap("shop_rc", 0)
         Engine.idle()
         assertEquals(listOf(ServerNotice(UIElementID.BIRTHDAY_SCREEN, 1, ""), ServerNotice(UIElementID.BIRTHDAY_SCREEN, 2, "1")),
             Engine.notices())

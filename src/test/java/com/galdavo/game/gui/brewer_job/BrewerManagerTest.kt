@@ -44,11 +44,9 @@ class BrewerManagerTest {
         Engine.open(UIElementID.BREWER, 0,
             """[{"initialWorkLevelId":1,"initialWorkLevelName":"1 этап","initialWorkLevelComplete":100,"initialWorkProgress":40,"initialWorkStart":0,"awardComplete":50}]""")
         val rc = Engine.view("work_list") as RecyclerView
-        @Suppress("UNCHECKED_CAST")
-        val adapter = rc.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val row = BrewerJobSelectWorkItemBinding.bind(adapter.createViewHolder(rc, 0).also { adapter.bindViewHolder(it, 0) }.itemView)
+        val row = BrewerJobSelectWorkItemBinding.bind(rc.findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals("Прогресс: 40/100 шт", row.workProgressText.text.toString())
-        row.workStartBtn.performClick()
+        Engine.tap(row.workStartBtn)
         Engine.tap("exit_button")
         assertEquals(listOf(ServerNotice(UIElementID.BREWER, 0, "1")), Engine.notices())
         assertNull(Engine.samp.getUiElementOrNull(UIElementID.BREWER))
@@ -118,7 +116,7 @@ class BrewerManagerTest {
         dropOn("yeast", "container_for_yeast")
         // The eight buttons show 1..8 shuffled; they are pressed in order.
         val buttons = (0 until 8).map { Engine.view("${listOf("one", "two", "three", "four", "five", "six", "seven", "eight")[it]}_number_button") as ViewGroup }
-        for (n in 1..8) { buttons.first { (it.getChildAt(0) as TextView).text == "$n" }.performClick(); Engine.idle() }
+        for (n in 1..8) { Engine.tap(buttons.first { (it.getChildAt(0) as TextView).text == "$n" }); Engine.idle() }
         Engine.tap("next_btn")
         Engine.idle(7500)
         assertEquals(notices(150, 151, *(152..159).toList().toIntArray(), 160), Engine.notices())

@@ -66,11 +66,9 @@ class BuilderManagerTest {
         Engine.open(id, 0,
             """[{"initialWorkLevelId":1,"initialWorkLevelName":"Каменщик","initialWorkLevelComplete":100,"initialWorkProgress":40,"initialWorkStart":0,"awardComplete":50}]""")
         val rc = Engine.view("work_list") as RecyclerView
-        @Suppress("UNCHECKED_CAST")
-        val adapter = rc.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val row = BuilderJobSelectWorkItemBinding.bind(adapter.createViewHolder(rc, 0).also { adapter.bindViewHolder(it, 0) }.itemView)
+        val row = BuilderJobSelectWorkItemBinding.bind(rc.findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals("Прогресс: 40/100 шт", row.workProgressText.text.toString())
-        row.workStartBtn.performClick()
+        Engine.tap(row.workStartBtn)
         Engine.tap("exit_button")
         assertEquals(listOf(notice(0, "1")), Engine.notices())
         assertNull(Engine.samp.getUiElementOrNull(id))

@@ -22,10 +22,10 @@ class CollectorsScreenTest {
         val buttons = with(screen.binding) { listOf(firstButton, secondButton, thirdButton, fourthButton, fifthButton,
             sixButton, sevenButton, eightButton, nineButton) }
         fun digit(n: Int) = buttons.first { (it.getChildAt(0) as TextView).text == "$n" }
-        digit(1).performClick(); Engine.idle()
+        Engine.tap(digit(1)); Engine.idle()
         assertEquals("*", screen.binding.password.text.toString())
-        digit(5).performClick(); Engine.idle(3500) // a wrong digit: the digits are shuffled again
-        for (n in 1..9) { digit(n).performClick(); Engine.idle() }
+        Engine.tap(digit(5)); Engine.idle(3500) // a wrong digit: the digits are shuffled again
+        for (n in 1..9) { Engine.tap(digit(n)); Engine.idle() }
 
         with(screen.binding) {
             listOf(firstMoney, secondMoney, thirdMoney, fourthMoney, fifthMoney).forEach { money ->

@@ -32,16 +32,8 @@ class ColorEditorTest {
             "postFX1ARGB":[0,0,0,0],"postFX2ARGB":[0,0,0,0],"shad":0,"skyBottomRGB":[0,0,0],"skyTopRGB":[0,0,0],
             "spriteBrght":1.0,"spriteSize":1.0,"sunCoreRGB":[0,0,0],"sunCoronaRGB":[0,0,0],"sunSize":1.0,"waterRGBA":[0.0,0.0,0.0,0.0]}"""
         Engine.send(UIElementID.COLOR_EDITOR, 0, "[[$preset,$preset]]")
-        val rc = editor.binding.settingRc
-        @Suppress("UNCHECKED_CAST")
-        fun tapRow(position: Int) {
-            val adapter = rc.adapter as androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>
-            val holder = adapter.createViewHolder(rc, 0).also { adapter.bindViewHolder(it, position) }
-            holder.itemView.performClick()
-            Engine.idle()
-        }
-        tapRow(0)
-        tapRow(1)
+        Engine.tap("setting_rc", 0)
+        Engine.tap("setting_rc", 1)
         assertEquals("/settime 5", Engine.callsOf("sendCommand").last().args[0])
         val sets = Engine.callsOf("setSetting").map { it.args }
         assert(listOf(ColorEditorSetting.AMB_R.settingId, 10) in sets) { sets }

@@ -38,7 +38,7 @@ class InventoryTest {
         assertEquals("80%", text("satietyCount"))
 
         val slots = Engine.view("invRc") as RecyclerView
-        slots.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Engine.tap(slots.findViewHolderForAdapterPosition(0)!!.itemView)
         Engine.idle()
         assertEquals("Аптечка", text("invActionItemName"))
         Engine.tap("invActionItemUseBtn")

@@ -33,7 +33,7 @@ class EventTest {
         // Rows scrolled onto completed tasks must not keep the toggle of the task they showed before.
         val rc = Engine.view("tasks_rc") as RecyclerView
         repeat(20) { rc.scrollBy(0, 40); Engine.idle(20) }
-        for (i in 0 until rc.childCount) rc.getChildAt(i).performClick()
+        for (i in 0 until rc.childCount) Engine.tap(rc.getChildAt(i))
         Engine.idle(1000)
         repeat(20) { rc.scrollBy(0, -40); Engine.idle(20) }
         assertTrue(runCatching { Engine.view("event_task_description") }.isFailure)

@@ -31,7 +31,7 @@ class MedicineGameTest {
         val game = Engine.samp.getUiElementOrNull(id) as MedicineGame
         with(game.binding) {
             medicineTarget.layout(medicineRc.left, medicineRc.top, medicineRc.right, medicineRc.bottom)
-            medicineRcClick.performClick()
+            Engine.tap(medicineRcClick)
         }
         Engine.send(id, 1, "1")
         assertEquals("1/5", text("medicineSuccessTxt"))

@@ -38,7 +38,7 @@ class SecondMarketSellTest {
         Engine.send(id, 2, """[{"id":6,"caption":"Бинт","imageType":"INVENTORY","imageId":2,"price":500,"count":1,"state":"FOR_SALE"}]""")
         // The selection rows use the same id, so the grid cell is taken from the grid itself.
         val grid = Engine.view("mainRc") as RecyclerView
-        grid.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.itemLayout).performClick()
+        Engine.tap(grid.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.itemLayout))
         Engine.idle()
 
         assertEquals(

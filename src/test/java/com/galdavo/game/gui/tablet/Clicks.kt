@@ -14,7 +14,7 @@ fun clickItem(rv: RecyclerView, position: Int, idName: String? = null) {
     val row = rv.findViewHolderForAdapterPosition(position)!!.itemView
     val target: View = if (idName == null) row
         else row.findViewById(row.resources.getIdentifier(idName, "id", row.context.packageName))
-    target.performClick()
+    Engine.tap(target)
     Engine.idle()
 }
 

@@ -59,7 +59,7 @@ class TabletTest {
         Engine.send(tablet, 50, """[{"contactName":"Ivan_Petrov","contactNumber":"5551234","contactSkin":15,"isContactBlocked":0,"isMe":0}]""")
         assertTrue(Engine.show(), "contact_name = Ivan Petrov" in Engine.show())
 
-        clickItem(rv("contacts_list"), 0)
+        clickItem(rv("contacts_list"), 0, "contact_name")
         assertTrue(Engine.show(), "phone_number = 5551234" in Engine.show())
         // Key 9 of the keypad is CALL.
         clickItem(rv("tablet_keyboard"), 9, "keyboard_btn_icon")
@@ -94,7 +94,7 @@ class TabletTest {
         Engine.send(tablet, 254, """[{"trackId":4,"categoryId":0,"trackName":"Song","trackAuthor":"Artist","trackLength":200,"isFavourite":1}]""")
         assertTrue(Engine.show(), "track_name = Song" in Engine.show())
 
-        clickItem(rv("playlist_rc"), 0)
+        clickItem(rv("playlist_rc"), 0, "track_name")
         assertSent(tablet, 252, """{"trackId":4,"categoryId":0,"playTime":0}""")
     }
 
