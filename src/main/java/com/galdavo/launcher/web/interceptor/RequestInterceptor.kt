@@ -33,15 +33,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * when it expires within an hour.
  */
 class RequestInterceptor(private val context: Context) : Interceptor {
-    /**
-     * No client is set, so the refresh call uses a default client without this interceptor and
-     * does not pass through intercept again. The system property "galdavo.api.url" points it
-     * elsewhere (tests: a server on this machine).
-     */
-    private val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl(System.getProperty("galdavo.api.url", "https://api.example"))
-        .addConverterFactory(GsonConverterFactory.create())
-        .build()
+    private val retrofit: Retrofit = apiRetrofit()
 
     private val authenticateApi: UserApi = retrofit.create(
         UserApi::class.java
@@ -215,5 +207,17 @@ class RequestInterceptor(private val context: Context) : Interceptor {
             })
             return null
         }
+    }
+
+    companion object {
+        /**
+         * The /api/v2 server. No client is set, so the refresh call uses a default client without
+         * this interceptor and does not pass through intercept again. The system property
+         * "galdavo.api.url" points it elsewhere (tests: a server on this machine).
+         */
+        fun apiRetrofit(): Retrofit = Retrofit.Builder()
+            .baseUrl(System.getProperty("galdavo.api.url", "https://api.example"))
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
     }
 }

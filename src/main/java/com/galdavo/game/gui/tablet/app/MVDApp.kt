@@ -33,10 +33,9 @@ import com.galdavo.game.gui.tablet.network.TabletApi
 import com.galdavo.game.gui.tablet.network.model.MVDWantedReasonByCategoryResponse
 import com.galdavo.game.gui.tablet.network.model.MVDWantedReasonResponse
 import com.galdavo.game.gui.ui_utils.NotificationUtils
+import com.galdavo.launcher.web.interceptor.RequestInterceptor
 import kotlinx.coroutines.launch
-import retrofit2.Retrofit
 import retrofit2.await
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Police tablet: a menu of four pages (employee info, fine database, put to wanted, wanted list)
@@ -56,15 +55,7 @@ class MVDApp(
     private val wanted = TabletMvdWantedBinding.inflate(activity.layoutInflater)
     private var openPage: ViewBinding? = null
 
-    /**
-     * The /api/v2 server, built as RequestInterceptor builds its own; the system property
-     * "galdavo.api.url" points it elsewhere.
-     */
-    private val tabletApi = Retrofit.Builder()
-        .baseUrl(System.getProperty("galdavo.api.url", "https://api.example"))
-        .addConverterFactory(GsonConverterFactory.create())
-        .build()
-        .create(TabletApi::class.java)
+    private val tabletApi = RequestInterceptor.apiRetrofit().create(TabletApi::class.java)
 
     private var fineType = FineType.PLAYER
     private var selectedReasonId = -1
