@@ -114,6 +114,8 @@ class DonateTest {
         Engine.tap("refresh_balance_button")
         Engine.tap("exchange_button")
         donate.openCategory(CategoryType.CARS)
+        // ListAdapter diffs the new list off the main thread.
+        waitFor { 41 in donate.shownProducts() }
         Engine.idle()
         Engine.tap("actionButton")
         assertEquals(
