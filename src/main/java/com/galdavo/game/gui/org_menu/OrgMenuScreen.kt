@@ -355,11 +355,12 @@ class OrgMenuScreen(
             currentState = CurrentState.START_STATE
             binding.controlPanelMainContainer.visibility = View.GONE
         }
-        userAdapter.submitList(list.filter { !ids.contains(it.id) })
+        val newList = list.filter { !ids.contains(it.id) }
+        userAdapter.submitList(newList)
         // An emptied page asks for a new one. On a later page it asks for the previous one: with
         // currentPage 2, page "1" is requested. On page 0 with more pages it reloads page 0 so the
         // next members move up. The two checks cannot both fire.
-        if (userAdapter.currentList.isEmpty()) {
+        if (newList.isEmpty()) {
             pagination?.let {
                 if (it.currentPage > 0) {
                     notifier.notifyServer(

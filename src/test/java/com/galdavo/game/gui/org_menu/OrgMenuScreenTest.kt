@@ -34,4 +34,19 @@ class OrgMenuScreenTest {
 
         assertEquals(listOf(ServerNotice(id, 3, """{"actionId":5,"charId":1}"""), ServerNotice(id, 6, "Ivan")), Engine.notices())
     }
+
+    @Test
+    fun anEmptiedFirstPageAsksForItAgain() {
+        Engine.start()
+        val id = UIElementID.ORG_MENU
+        Engine.open(id, 10, """{"currentPage":0,"size":3}""")
+        Engine.send(id, 6, """[{"id":1,"nickname":"Ivan_Ivanov","level":5,"phoneNumber":"123-45","currentRebukesCount":0,
+            "maxRebukesCount":3,"onlineStatus":1,"rank":3,"isMe":0,"isLeader":0,"radio":true},
+            {"id":2,"nickname":"Petr_Petrov","level":2,"phoneNumber":"678-90","currentRebukesCount":0,
+            "maxRebukesCount":3,"onlineStatus":0,"rank":1,"isMe":0,"isLeader":0,"radio":false}]""")
+        assertEquals("1/3", text("pages"))
+
+        Engine.send(id, 7, "[1,2]")
+        assertEquals(listOf(ServerNotice(id, 5, "0")), Engine.notices())
+    }
 }

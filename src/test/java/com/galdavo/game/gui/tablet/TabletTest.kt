@@ -110,6 +110,26 @@ class TabletTest {
     }
 
     @Test
+    fun auctionsAppShowsThePlaceholderWhenTheServerDeletesTheLastAuction() {
+        fun auction(id: Int, type: Int) = """[{"id":$id,"type":$type,"name":"Лот","bet":150000,"currency":0,"userName":"Ivan_Petrov","endOfAuction":1700003600,"isBetOverride":0}]"""
+        val finished = "empty_auctions_container_txt = Аукционы в данной категории\nзавершены"
+        openApp(400)
+        Engine.send(tablet, 402, auction(12, 0))
+        Engine.send(tablet, 404, """{"id":12,"type":0}""")
+        assertTrue(Engine.show(), finished in Engine.show())
+
+        Engine.tap("house_auctions_button")
+        Engine.send(tablet, 402, auction(30, 1))
+        Engine.send(tablet, 404, """{"id":30,"type":1}""")
+        assertTrue(Engine.show(), finished in Engine.show())
+
+        Engine.tap("my_auctions_button")
+        Engine.send(tablet, 405, auction(30, 1))
+        Engine.send(tablet, 407, """{"id":30,"type":1}""")
+        assertTrue(Engine.show(), "empty_auctions_container_txt = Вы не участвовали в аукционах или они\nуже завершились" in Engine.show())
+    }
+
+    @Test
     fun vacancyAppListsVacanciesAndShowsTheirPlace() {
         openApp(500)
         assertSent(tablet, 500)

@@ -228,7 +228,7 @@ class AuctionsApp(
 
                 // The empty placeholder only replaces the list if this category is the one on
                 // screen.
-                if (currentState == CurrentState.BUSINESS && businessAuctionsAdapter.itemCount == 0) {
+                if (currentState == CurrentState.BUSINESS && iterateList.isEmpty()) {
                     binding.businessAuctionsRc.visibility = View.GONE
                     binding.emptyAuctionsContainer.visibility = View.VISIBLE
                     binding.emptyAuctionsContainerTxt.text = "Аукционы в данной категории\nзавершены"
@@ -251,7 +251,7 @@ class AuctionsApp(
 
                 homesAuctionsAdapter.submitList(iterateList)
 
-                if (currentState == CurrentState.HOUSE && homesAuctionsAdapter.itemCount == 0) {
+                if (currentState == CurrentState.HOUSE && iterateList.isEmpty()) {
                     binding.homesAuctionsRc.visibility = View.GONE
                     binding.emptyAuctionsContainer.visibility = View.VISIBLE
                     binding.emptyAuctionsContainerTxt.text = "Аукционы в данной категории\nзавершены"
@@ -277,7 +277,7 @@ class AuctionsApp(
 
         myAuctionsAdapter.submitList(iterateList)
 
-        if (currentState == CurrentState.MY_AUCTIONS && myAuctionsAdapter.itemCount == 0) {
+        if (currentState == CurrentState.MY_AUCTIONS && iterateList.isEmpty()) {
             binding.myAuctionsAuctionsRc.visibility = View.GONE
             binding.emptyAuctionsContainer.visibility = View.VISIBLE
             binding.emptyAuctionsContainerTxt.text = "Вы не участвовали в аукционах или они\nуже завершились"
