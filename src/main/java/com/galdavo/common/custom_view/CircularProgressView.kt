@@ -55,7 +55,7 @@ class CircularProgressView @JvmOverloads constructor(context: Context,attrs: Att
             backgroundPaint.strokeCap = if (roundedCorners) Paint.Cap.ROUND else Paint.Cap.BUTT
 
         } finally { a.recycle() }
-        if(spinning) startSpinning()
+        if(spinning && isAttachedToWindow) startSpinning()
     }
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
