@@ -8,6 +8,7 @@ import com.galdavo.common.Log
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileNotFoundException
+import java.util.concurrent.ConcurrentHashMap
 import java.util.zip.ZipFile
 import java.util.zip.ZipInputStream
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +21,7 @@ import kotlinx.coroutines.withContext
  * any, so a decoded bitmap or an opened archive stays for as long as this object lives.
  */
 object ImageUtils {
-    private val imageCache = mutableMapOf<String, Bitmap>() // Кэш извлеченных изображений
+    private val imageCache = ConcurrentHashMap<String, Bitmap>() // Кэш извлеченных изображений
     /**
      * Keyed by full archive path, not by archive name, so the external copy and any other path
      * never share a ZipFile. The ZipFile stays open so later lookups reuse its central directory
@@ -178,8 +179,10 @@ object ImageUtils {
         }
 
         // The archive is opened once per path, and every later call reuses that same ZipFile.
-        val zipFile = zipFileCache.getOrPut(archivePath) {
-            ZipFile(file)
+        val zipFile = synchronized(zipFileCache) {
+            zipFileCache.getOrPut(archivePath) {
+                ZipFile(file)
+            }
         }
 
         val entry = zipFile.getEntry(fileName)
