@@ -30,6 +30,9 @@ class DownloaderService : Service() {
     private val client = OkHttpClient()
     private val gson = Gson()
 
+    // Read and written on the main thread only.
+    private var lastStartId = 0
+
     companion object {
         const val EXTRA_BASE_URL = "BASE_URL"
         const val EXTRA_FILES_JSON = "FILES_JSON"
@@ -48,6 +51,7 @@ class DownloaderService : Service() {
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        lastStartId = startId
         when (intent?.action) {
             ACTION_START_DOWNLOAD -> {
                 // Проверяем, не запущен ли уже сервис
@@ -71,14 +75,16 @@ class DownloaderService : Service() {
                 val baseUrl = intent.getStringExtra(EXTRA_BASE_URL)!!
 
                 // This scope is not tied to the service lifecycle. The finally always clears the
-                // flag and stops with this startId, which stops the service only if no later start
-                // command arrived.
+                // flag and, on the main thread, stops with the latest startId, so start commands
+                // ignored while the job ran do not keep the service alive.
                 CoroutineScope(Dispatchers.IO).launch {
                     try {
                         runDownload(baseUrl, urls)
                     } finally {
-                        isRunning.set(false)
-                        stopSelf(startId)
+                        Handler(Looper.getMainLooper()).post {
+                            isRunning.set(false)
+                            stopSelf(lastStartId)
+                        }
                     }
                 }
                 // The system will not restart the job after killing the process. Partial files
@@ -107,8 +113,10 @@ class DownloaderService : Service() {
                     try {
                         runUnpack(urls)
                     } finally {
-                        isRunning.set(false)
-                        stopSelf(startId)
+                        Handler(Looper.getMainLooper()).post {
+                            isRunning.set(false)
+                            stopSelf(lastStartId)
+                        }
                     }
                 }
                 return START_NOT_STICKY
