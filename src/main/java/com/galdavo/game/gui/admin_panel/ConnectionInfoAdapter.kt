@@ -42,7 +42,7 @@ class ConnectionInfoAdapter : RecyclerView.Adapter<ConnectionInfoAdapter.ViewHol
             }
             "lost" -> {
                 mBinding.itemName.text = holder.binding.root.context.getString(R.string.admin_panel_lost_title)
-                mBinding.itemValue.text = "${subUserInfo.value} ms"
+                mBinding.itemValue.text = "${subUserInfo.value}%"
                 mBinding.itemValueContainer.setBackgroundResource(R.drawable.admin_panel_lost_bg)
             }
         }
