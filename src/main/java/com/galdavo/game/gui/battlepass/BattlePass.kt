@@ -205,6 +205,11 @@ class BattlePass(private val activity: Activity, private val uiElementID: UIElem
         }
     }
 
+    override fun destroy() {
+        countdownTimer?.cancel()
+        super.destroy()
+    }
+
     /**
      * Progress is mirrored on the tasks page so both pages show the same level.
      */
