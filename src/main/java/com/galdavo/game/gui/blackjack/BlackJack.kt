@@ -206,6 +206,11 @@ class BlackJack(private val activity: Activity, private val uiElementID: UIEleme
         EasyAnimation.animateClick(binding.exitButton) { destroy() }
     }
 
+    override fun destroy() {
+        countDownTimer?.cancel()
+        super.destroy()
+    }
+
     // Dispatches one server message. Depending on actionId, data is either JSON or a bare integer.
     override fun onServerSendData(actionId: Int, data: String) {
         val jsonRequest = BlackJackResponse.findBlackJackResponse(actionId)
@@ -499,14 +504,13 @@ class BlackJack(private val activity: Activity, private val uiElementID: UIEleme
                 playerCards[1].visibility = View.VISIBLE
                 playerCards[1].tag = "backdrop"
             } else {
-                // A face-down slot 1 is revealed in place instead of taking a new slot. The return
-                // here skips the shield update below.
+                // A face-down slot 1 is revealed in place instead of taking a new slot. The shield
+                // update below still runs.
                 if (playerCards[1].visibility == View.VISIBLE && playerCards[1].tag == "backdrop") {
                     playerCards[1].setImageResource(
                         cardResources[blackJackUpdatePlayerCard.card] ?: R.drawable.black_jack_card_backdrope
                     )
                     playerCards[1].tag = blackJackUpdatePlayerCard.card
-                    return
                 } else {
                     // Once slot 1 is face up, further dealer cards fill the first hidden slot, as
                     // for other seats.

@@ -1,5 +1,6 @@
 package com.galdavo.game.gui.blackjack
 
+import com.galdavo.game.R
 import com.galdavo.game.gui.communication.UIElementID
 import engine.Engine
 import engine.ServerNotice
@@ -7,6 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BlackJackTest {
@@ -21,5 +23,14 @@ class BlackJackTest {
         assert("Очки: 15" in shown) { shown }
         Engine.tap("make_bet_btn")
         assertEquals(listOf(ServerNotice(UIElementID.BLACK_JACK, 4, "")), Engine.notices())
+    }
+
+    @Test
+    fun theDealersRevealedCardShowsTheWinShield() {
+        Engine.start()
+        val table = Engine.open(UIElementID.BLACK_JACK, 2, """{"idx":2,"card":25,"newScore":11}""") as BlackJack
+        Engine.send(UIElementID.BLACK_JACK, 2, """{"idx":2,"card":21,"newScore":21}""")
+        assertEquals("Очки: 21", table.binding.thirdScore.text.toString())
+        assertEquals(R.drawable.black_jack_win_shield, shadowOf(table.binding.thirdScore.background).createdFromResId)
     }
 }
