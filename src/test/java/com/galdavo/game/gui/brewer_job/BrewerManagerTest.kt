@@ -74,6 +74,19 @@ class BrewerManagerTest {
     }
 
     @Test
+    fun firstWorkSendsTheFilledWaterOnce() {
+        Engine.start()
+        Engine.open(UIElementID.BREWER, 50, "")
+        val jug = Engine.view("jug")
+        touch(jug, MotionEvent.ACTION_DOWN)
+        Engine.idle(2000)
+        touch(jug, MotionEvent.ACTION_UP)
+        touch(jug, MotionEvent.ACTION_DOWN)
+        Engine.idle()
+        assertEquals(notices(50), Engine.notices())
+    }
+
+    @Test
     fun firstWorkClosesOnALongPressOnly() {
         Engine.start()
         Engine.open(UIElementID.BREWER, 50, "")

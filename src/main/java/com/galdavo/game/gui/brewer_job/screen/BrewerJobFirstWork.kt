@@ -95,7 +95,8 @@ class BrewerJobFirstWork(
                     }
                 } else {
                     // This branch runs on the first tick after progress reaches maxProgress. It
-                    // does not repost itself, so one full hold sends FILL_WATER once.
+                    // does not repost itself and detaches the jug listener, so FILL_WATER is sent once.
+                    jug.setOnTouchListener(null)
                     notifier.notifyServer(UIElementID.BREWER, BrewerJobFirstWorkRequest.FILL_WATER.actionId)
                     blurView.visibility = View.VISIBLE
                     successfulDescription.text = "Теперь ожидайте некоторое\nвремя..."
@@ -272,11 +273,12 @@ class BrewerJobFirstWork(
     // Метод для обновления позиции "тарелки"
     private fun updatePlatePosition(x: Float, y: Float) = with(thirdScreenBinding) {
         // Обновляем позицию "тарелки" на основе касания
-        plate.x = x - plate.width / 2
-        // rawX and rawY are screen coordinates but x and y are relative to the parent. The plate
-        // centres under the finger only when the parent starts at the screen origin. width / 2 is
-        // integer division.
-        plate.y = y - plate.height / 2
+        val parentPos = IntArray(2)
+        (plate.parent as View).getLocationOnScreen(parentPos)
+        plate.x = x - parentPos[0] - plate.width / 2
+        // rawX and rawY are screen coordinates but x and y are relative to the parent, so the
+        // parent's screen position is subtracted first. width / 2 is integer division.
+        plate.y = y - parentPos[1] - plate.height / 2
     }
 
     // Метод, который выполняется при сбросе "тарелки" на сушильный шкаф
@@ -391,8 +393,10 @@ class BrewerJobFirstWork(
     // Метод для обновления позиции "тарелки"
     private fun updatePlateFourthStepPosition(x: Float, y: Float) = with(fourthScreenBinding) {
         // Обновляем позицию "тарелки" на основе касания
-        plate.x = x - plate.width / 2
-        plate.y = y - plate.height / 2
+        val parentPos = IntArray(2)
+        (plate.parent as View).getLocationOnScreen(parentPos)
+        plate.x = x - parentPos[0] - plate.width / 2
+        plate.y = y - parentPos[1] - plate.height / 2
     }
 
     private fun handlePlateDropToMixer() = with(fourthScreenBinding) {
@@ -446,6 +450,7 @@ class BrewerJobFirstWork(
     }
 
     override fun destroy() {
+        globalTimer?.cancel()
         // If the root is not attached, there is nothing to take apart.
         if(firstScreenBinding.root.parent != null) {
             val parentView = firstScreenBinding.root.parent as ViewGroup
