@@ -120,6 +120,20 @@ class BrewerManagerTest {
     }
 
     @Test
+    fun secondWorkSendsTheTemperatureOnce() {
+        Engine.start()
+        Engine.open(UIElementID.BREWER, 100, "")
+        dropOn("pomol_cup_full", "tara")
+        dropOn("full_cup", "tara")
+        Engine.tap("empty_pomol_get_out_button")
+        Engine.tap("empty_cup_get_out_button")
+        Engine.tap("next_btn")
+        val bar = Engine.view("setting_seek_bar") as SeekBar
+        for (progress in listOf(100, 90, 100)) bar.progress = progress
+        assertEquals(notices(100, 101, 102, 103, 104), Engine.notices())
+    }
+
+    @Test
     fun thirdWorkRunsEveryStep() {
         Engine.start()
         Engine.open(UIElementID.BREWER, 150, "")

@@ -299,11 +299,13 @@ class BrewerJobSecondWork(private val activity: Activity,
 
             initSecondStageBlurView()
 
+            var temperatureRaised = false
             settingSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                     // Progress 100 is treated as the target temperature, whether the change came
                     // from the user or not.
-                    if (progress == 100) {
+                    if (progress == 100 && !temperatureRaised) {
+                        temperatureRaised = true
                         notifier.notifyServer(
                             UIElementID.BREWER,
                             BrewerJobSecondWorkRequest.INCREASE_TEMPERATURE.actionId
@@ -406,11 +408,13 @@ class BrewerJobSecondWork(private val activity: Activity,
         firstScreenBinding.run {
             val cupWidth = fullCup.width
             val cupHeight = fullCup.height
+            val parentPosition = IntArray(2)
+            (fullCup.parent as View).getLocationOnScreen(parentPosition)
 
             // Centers the cup under the finger. For a touch at rawX 300 on a 120-wide cup, x
-            // becomes 240.
-            fullCup.x = x - cupWidth / 2
-            fullCup.y = y - cupHeight / 2
+            // becomes 240 when the parent sits at the screen's left edge.
+            fullCup.x = x - parentPosition[0] - cupWidth / 2
+            fullCup.y = y - parentPosition[1] - cupHeight / 2
         }
     }
 
@@ -418,9 +422,11 @@ class BrewerJobSecondWork(private val activity: Activity,
         firstScreenBinding.run {
             val cupWidth = pomolCupFull.width
             val cupHeight = pomolCupFull.height
+            val parentPosition = IntArray(2)
+            (pomolCupFull.parent as View).getLocationOnScreen(parentPosition)
 
-            pomolCupFull.x = x - cupWidth / 2
-            pomolCupFull.y = y - cupHeight / 2
+            pomolCupFull.x = x - parentPosition[0] - cupWidth / 2
+            pomolCupFull.y = y - parentPosition[1] - cupHeight / 2
         }
     }
 
@@ -470,6 +476,7 @@ class BrewerJobSecondWork(private val activity: Activity,
      * container first, then the container is detached from its parent.
      */
     override fun destroy() {
+        globalTimer?.cancel()
         if (firstScreenBinding.root.parent != null){
 
             (firstScreenBinding.root.parent as ViewGroup).let { parent ->
