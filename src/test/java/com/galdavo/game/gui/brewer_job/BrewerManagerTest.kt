@@ -149,4 +149,14 @@ class BrewerManagerTest {
         assertEquals(notices(150, 151, *(152..159).toList().toIntArray(), 160), Engine.notices())
         assertNull(Engine.samp.getUiElementOrNull(UIElementID.BREWER))
     }
+
+    @Test
+    fun thirdWorkSendsNothingOnceTheServerClosedIt() {
+        Engine.start()
+        Engine.open(UIElementID.BREWER, 150, "")
+        Engine.tap("turn_on_button")
+        Engine.close(UIElementID.BREWER)
+        Engine.idle(15500)
+        assertEquals(notices(), Engine.notices())
+    }
 }

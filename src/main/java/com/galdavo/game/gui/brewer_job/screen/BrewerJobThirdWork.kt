@@ -198,9 +198,13 @@ class BrewerJobThirdWork(private val activity: Activity, internal val brewerMana
     private fun updateYeastPosition(x: Float, y: Float) {
         val binding = secondScreenBinding
 
-        // This centres the yeast on the touch point. Width 100 and rawX 500 give x = 450.
-        binding.yeast.x = x - binding.yeast.width / 2
-        binding.yeast.y = y - binding.yeast.height / 2
+        val parentPosition = IntArray(2)
+        (binding.yeast.parent as View).getLocationOnScreen(parentPosition)
+
+        // This centres the yeast on the touch point. Width 100 and rawX 500 give x = 450 when the
+        // parent sits at the screen's left edge.
+        binding.yeast.x = x - parentPosition[0] - binding.yeast.width / 2
+        binding.yeast.y = y - parentPosition[1] - binding.yeast.height / 2
     }
 
     private fun isViewOverlapping(firstView: View, secondView: View): Boolean {
@@ -466,6 +470,8 @@ class BrewerJobThirdWork(private val activity: Activity, internal val brewerMana
     }
 
     override fun destroy() {
+        globalTimer?.cancel()
+
         // Проверяем, прикреплён ли корневой view к родителю
         if (firstScreenBinding.root.parent != null) {
             // Чистим
