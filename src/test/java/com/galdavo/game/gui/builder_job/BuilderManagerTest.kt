@@ -40,7 +40,7 @@ class BuilderManagerTest {
     }
 
     /** Drops the water, soap, filler and cement copies into the mixer (each 50x50, lying on a corner of it). */
-    private fun fillTheMixer() {
+    private fun fillTheMixer(mixFor: Long = 10500) {
         val ingredients = listOf("water_corner", "soap_corner", "filler_corner", "cement_corner")
         (ingredients + "concrete_mixer").forEach { v(it).layoutParams.apply { width = 50; height = 50 }; v(it).requestLayout() }
         Engine.idle()
@@ -50,7 +50,7 @@ class BuilderManagerTest {
             touch(v(it), MotionEvent.ACTION_UP)
         }
         Engine.tap("mixer_btn")
-        Engine.idle(10500)
+        Engine.idle(mixFor)
     }
 
     /** Rubs the whole eraser layer; [send] delivers each event, the last one lifting the finger. */
@@ -87,6 +87,16 @@ class BuilderManagerTest {
         assertEquals((0..3).map { notice(50, "$it") } + notice(51, "0") + notice(51, "1") + notices(52, 52, 52, 52, 52, 53),
             Engine.notices())
         assertNull(Engine.samp.getUiElementOrNull(id))
+    }
+
+    @Test
+    fun masonSendsNothingMoreOnceTheServerClosedTheRunningMixer() {
+        Engine.start()
+        Engine.open(id, 50, "")
+        fillTheMixer(mixFor = 0)
+        Engine.close(id)
+        Engine.idle(10500)
+        assertEquals((0..3).map { notice(50, "$it") } + notice(51, "0"), Engine.notices())
     }
 
     @Test

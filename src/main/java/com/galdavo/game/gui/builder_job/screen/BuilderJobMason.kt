@@ -161,8 +161,10 @@ class BuilderJobMason(private val activity: Activity, val builderManager: Builde
 
                     MotionEvent.ACTION_MOVE -> {
                         draggedImage?.apply {
-                            x = event.rawX - width / 2
-                            y = event.rawY - height / 2
+                            val parentPosition = IntArray(2)
+                            (parent as View).getLocationOnScreen(parentPosition)
+                            x = event.rawX - parentPosition[0] - width / 2
+                            y = event.rawY - parentPosition[1] - height / 2
                         }
                         return@setOnTouchListener true
                     }
@@ -200,6 +202,12 @@ class BuilderJobMason(private val activity: Activity, val builderManager: Builde
                             (view.parent as ViewGroup).removeView(image)
                             draggedImage = null
                         }
+                        return@setOnTouchListener true
+                    }
+
+                    MotionEvent.ACTION_CANCEL -> {
+                        draggedImage?.let { (view.parent as ViewGroup).removeView(it) }
+                        draggedImage = null
                         return@setOnTouchListener true
                     }
 
@@ -293,8 +301,10 @@ class BuilderJobMason(private val activity: Activity, val builderManager: Builde
         when (event.action) {
             MotionEvent.ACTION_MOVE -> {
                 // Перемещение объекта следом за пальцем
-                view.x = event.rawX - view.width / 2
-                view.y = event.rawY - view.height / 2
+                val parentPosition = IntArray(2)
+                (view.parent as View).getLocationOnScreen(parentPosition)
+                view.x = event.rawX - parentPosition[0] - view.width / 2
+                view.y = event.rawY - parentPosition[1] - view.height / 2
             }
 
             MotionEvent.ACTION_UP -> {
@@ -319,8 +329,10 @@ class BuilderJobMason(private val activity: Activity, val builderManager: Builde
         when (event.action) {
             MotionEvent.ACTION_MOVE -> {
                 // Перемещение кирпича
-                view.x = event.rawX - view.width / 2
-                view.y = event.rawY - view.height / 2
+                val parentPosition = IntArray(2)
+                (view.parent as View).getLocationOnScreen(parentPosition)
+                view.x = event.rawX - parentPosition[0] - view.width / 2
+                view.y = event.rawY - parentPosition[1] - view.height / 2
             }
 
             MotionEvent.ACTION_UP -> {
@@ -445,6 +457,7 @@ class BuilderJobMason(private val activity: Activity, val builderManager: Builde
         currentSection = 0
         brickBinding.brick.setImageResource(R.drawable.builder_job_mason_brick_laying_brick)
         brickBinding.count.text = "0/5"
+        brickBinding.brick.setOnTouchListener(null)
         restoreOriginalImage(brickBinding.greyBricks)
 
         // The order differs from firstStep but does not matter here, because only visibility is
@@ -494,6 +507,8 @@ class BuilderJobMason(private val activity: Activity, val builderManager: Builde
      * the counters, the bitmap and the corner visibility so that the next use starts fresh.
      */
     override fun destroy() {
+        timer?.cancel()
+        timer = null
         val parent = mixerBinding.root.parent
         if (parent != null) {
             parent as ViewGroup
