@@ -138,10 +138,12 @@ class BuilderJobPlasterer(
                     MotionEvent.ACTION_MOVE -> {
                         // Перемещаем центр нового ImageView вслед за пальцем
                         activeImageView?.apply {
+                            val parentLocation = IntArray(2)
+                            (parent as View).getLocationOnScreen(parentLocation)
                             // The view is centred under the finger, e.g. a 100 px wide view at
-                            // rawX 300 gets x = 250.
-                            x = motionEvent.rawX - width / 2
-                            y = motionEvent.rawY - height / 2
+                            // rawX 300 gets x = 250 when its parent starts at the screen's left edge.
+                            x = motionEvent.rawX - parentLocation[0] - width / 2
+                            y = motionEvent.rawY - parentLocation[1] - height / 2
                         }
                     }
 
@@ -179,6 +181,11 @@ class BuilderJobPlasterer(
                             (view.parent as ViewGroup).removeView(this)
                             activeImageView = null
                         }
+                    }
+
+                    MotionEvent.ACTION_CANCEL -> {
+                        activeImageView?.let { (view.parent as ViewGroup).removeView(it) }
+                        activeImageView = null
                     }
                 }
                 // Returning true keeps MOVE and UP events coming to this listener.
@@ -347,8 +354,10 @@ class BuilderJobPlasterer(
 
                 when (motionEvent.action) {
                     MotionEvent.ACTION_MOVE -> {
-                        pravilo.x = motionEvent.rawX - plastererBinding.pravilo.width / 2
-                        pravilo.y = motionEvent.rawY - plastererBinding.pravilo.height / 2
+                        val parentLocation = IntArray(2)
+                        (pravilo.parent as View).getLocationOnScreen(parentLocation)
+                        pravilo.x = motionEvent.rawX - parentLocation[0] - plastererBinding.pravilo.width / 2
+                        pravilo.y = motionEvent.rawY - parentLocation[1] - plastererBinding.pravilo.height / 2
                         plastererBinding.mortarBefore.dispatchTouchEvent(resentMotionEvent)
                     }
 
@@ -457,6 +466,8 @@ class BuilderJobPlasterer(
     override fun getView(): View = mixerBinding.root
 
     override fun destroy() {
+        timer?.cancel()
+        timer = null
         // Acts only while the root is attached, so a repeated destroy does nothing.
         if (mixerBinding.root.parent != null) {
             resetAll()
