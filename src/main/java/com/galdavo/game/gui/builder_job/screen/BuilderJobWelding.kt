@@ -63,6 +63,7 @@ class BuilderJobWelding(
         prepareBinding.weldingSecondStepBg.saturation = 0.0f
         prepareBinding.secondStepArrow.saturation = 0.0f
         prepareBinding.weldingMask.saturation = 0.0f
+        prepareBinding.weldingMask.setOnTouchListener(null)
         prepareBinding.secondStepText.setTextColor( grey )
 
         //按钮显示为未启用
