@@ -257,6 +257,7 @@ class CalendarAwardsScreen(
                         // Clearing the listener is what stops a claimed tile from sending further
                         // claims; dropping this line leaves the CAN_TAKE listener active.
                         firstDayContainer.setOnClickListener(null)
+                        firstDayGoldFrame.visibility = View.GONE
                         firstDayTitle.setBackgroundResource(R.drawable.calendar_awards_purple_day_title_bg)
                         firstDayTitle.setTextColor(Color.parseColor("#FFFFFF"))
                     }
@@ -277,6 +278,7 @@ class CalendarAwardsScreen(
                         secondDayStatus.text = activity.getString(R.string.calendar_awards_already_got_title)
                         secondDayStatus.setTextColor(Color.parseColor("#D2FFB4"))
                         secondDayContainer.setOnClickListener(null)
+                        secondDayGoldFrame.visibility = View.GONE
                         secondDayTitle.setBackgroundResource(R.drawable.calendar_awards_purple_day_title_bg)
                         secondDayTitle.setTextColor(Color.parseColor("#FFFFFF"))
                     }
@@ -297,6 +299,7 @@ class CalendarAwardsScreen(
                         thirdDayStatus.text = activity.getString(R.string.calendar_awards_already_got_title)
                         thirdDayStatus.setTextColor(Color.parseColor("#D2FFB4"))
                         thirdDayContainer.setOnClickListener(null)
+                        thirdDayGoldFrame.visibility = View.GONE
                         thirdDayTitle.setBackgroundResource(R.drawable.calendar_awards_purple_day_title_bg)
                         thirdDayTitle.setTextColor(Color.parseColor("#FFFFFF"))
                     }
@@ -317,6 +320,7 @@ class CalendarAwardsScreen(
                         fourthDayStatus.text = activity.getString(R.string.calendar_awards_already_got_title)
                         fourthDayStatus.setTextColor(Color.parseColor("#D2FFB4"))
                         fourthDayContainer.setOnClickListener(null)
+                        fourthDayGoldFrame.visibility = View.GONE
                         fourthDayTitle.setBackgroundResource(R.drawable.calendar_awards_purple_day_title_bg)
                         fourthDayTitle.setTextColor(Color.parseColor("#FFFFFF"))
                     }
@@ -337,6 +341,7 @@ class CalendarAwardsScreen(
                         fifthDayStatus.text = activity.getString(R.string.calendar_awards_already_got_title)
                         fifthDayStatus.setTextColor(Color.parseColor("#D2FFB4"))
                         fifthDayContainer.setOnClickListener(null)
+                        fifthDayGoldFrame.visibility = View.GONE
                         fifthDayTitle.setBackgroundResource(R.drawable.calendar_awards_purple_day_title_bg)
                         fifthDayTitle.setTextColor(Color.parseColor("#FFFFFF"))
                     }
@@ -357,6 +362,7 @@ class CalendarAwardsScreen(
                         sixthDayStatus.text = activity.getString(R.string.calendar_awards_already_got_title)
                         sixthDayStatus.setTextColor(Color.parseColor("#D2FFB4"))
                         sixthDayContainer.setOnClickListener(null)
+                        sixthDayGoldFrame.visibility = View.GONE
                         sixthDayTitle.setBackgroundResource(R.drawable.calendar_awards_purple_day_title_bg)
                         sixthDayTitle.setTextColor(Color.parseColor("#FFFFFF"))
                     }
@@ -377,6 +383,7 @@ class CalendarAwardsScreen(
                         seventhDayStatus.text = activity.getString(R.string.calendar_awards_already_got_title)
                         seventhDayStatus.setTextColor(Color.parseColor("#D2FFB4"))
                         seventhDayContainer.setOnClickListener(null)
+                        seventhDayGoldFrame.visibility = View.GONE
                         seventhDayTitle.setBackgroundResource(R.drawable.calendar_awards_purple_day_title_bg)
                         seventhDayTitle.setTextColor(Color.parseColor("#FFFFFF"))
                     }
