@@ -29,6 +29,8 @@ class CarHacking(
 
     private var currentProgress = 0
     private var timer: CountDownTimer? = null
+    private val playbackHandler = Handler(Looper.getMainLooper())
+    private val detailAnimators = arrayOfNulls<ObjectAnimator>(4)
 
     override fun onServerSendData(actionId: Int, data: String) {
         val response = CarHackingResponse.getHackingResponse(actionId)
@@ -62,6 +64,7 @@ class CarHacking(
         // Cancel the timer so no further tick writes to the binding and onFinish does not call
         // destroy again after teardown.
         timer?.cancel()
+        playbackHandler.removeCallbacksAndMessages(null)
         super.destroy()
     }
 
@@ -120,7 +123,7 @@ class CarHacking(
         }
         // Input opens only after the whole sequence has played, so clicks made during playback are
         // not wired yet.
-        Handler(Looper.getMainLooper()).postDelayed({
+        playbackHandler.postDelayed({
             binding.hackingWhatDoText.text = activity.getString(R.string.car_hacking_what_to_do_your_turn_title)
             buttons.forEach { button ->
                 button.setBackgroundResource(R.drawable.car_hacking_inactive_btn)
@@ -179,6 +182,7 @@ class CarHacking(
             }
             // Only the first detail's animator is started directly here.
             if (index == 0) animator.start()
+            detailAnimators[index] = animator
             animator
         }
 
@@ -193,6 +197,7 @@ class CarHacking(
             3 -> binding.carHackingDetail4
             else -> return
         }
+        detailAnimators[index]?.cancel()
         detail.clearAnimation()
     }
     private fun animateNextDetail(nextIndex: Int) {
@@ -212,12 +217,14 @@ class CarHacking(
                 detail.requestLayout()
             }
             animator.duration = 1000
+            detailAnimators[nextIndex] = animator
             animator.start()
         }
     }
     private fun startTimer() {
         // The countdown runs for 60 s with one tick per second. 59500 ms remaining shows as 59
         // seconds after integer division.
+        timer?.cancel()
         timer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.hackingWhatDoText.text = activity.getString(R.string.car_hacking_what_to_do_remaining_time_title, millisUntilFinished / 1000)

@@ -6,6 +6,7 @@ import com.galdavo.game.gui.communication.UIElementID
 import engine.Engine
 import engine.ServerNotice
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,5 +30,17 @@ class CarHackingTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(60))
         Engine.idle()
         assertNull(Engine.samp.getUiElementOrNull(UIElementID.CAR_HACKING))
+    }
+
+    @Test
+    fun aNewCombinationGetsItsOwnMinute() {
+        Engine.start()
+        Engine.open(UIElementID.CAR_HACKING, 0, "[3,1,4,0,5,2]")
+        Engine.idle(6500)
+        Engine.send(UIElementID.CAR_HACKING, 0, "[0,1,2,3,4,5]")
+        Engine.idle(6500)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(55))
+        Engine.idle()
+        assertNotNull(Engine.samp.getUiElementOrNull(UIElementID.CAR_HACKING))
     }
 }
