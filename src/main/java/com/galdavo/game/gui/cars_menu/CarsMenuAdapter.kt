@@ -48,14 +48,16 @@ class CarsMenuAdapter : RecyclerView.Adapter<CarsMenuViewHolder>() {
             // Rebinds both the previous and the new row so only one of them shows the active
             // background.
             EasyAnimation.animateClick(carMenuItem) {
+                val clickedPosition = holder.adapterPosition
+                if (clickedPosition == RecyclerView.NO_POSITION) return@animateClick
                 if (activePosition != -1) {
                     val previousActivePosition = activePosition
                     notifyItemChanged(previousActivePosition)
                 }
 
-                activePosition = position
+                activePosition = clickedPosition
 
-                notifyItemChanged(position)
+                notifyItemChanged(clickedPosition)
 
                 onSelectCar?.invoke(activePosition)
             }
@@ -181,6 +183,8 @@ class CarsMenuAdapter : RecyclerView.Adapter<CarsMenuViewHolder>() {
 
                     if (activePosition == itemPosition) {
                         setFirstItemActive()
+                    } else if (itemPosition < activePosition) {
+                        activePosition--
                     }
                 }
             }
