@@ -181,6 +181,10 @@ class CaseRouletteScreen(private val activity: Activity, private val uiElementID
             // The scroll animation runs only when exactly one index survives the mapping.
             if (shuffledIndices.size == 1) {
                 scrollToSinglePrize(shuffledIndices[0], caseRouletteAdapter.getPrizes())
+            } else {
+                val shuffledList = caseRouletteAdapter.getPrizes()
+                caseRouletteAdapter.showOriginalList()
+                handleScrollEnd(shuffledList, shuffledIndices)
             }
         }
     }

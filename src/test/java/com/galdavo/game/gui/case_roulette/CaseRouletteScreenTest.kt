@@ -30,4 +30,17 @@ class CaseRouletteScreenTest {
         assertEquals(listOf(ServerNotice(UIElementID.CASE_ROULETTE, 1, ""), ServerNotice(UIElementID.CASE_ROULETTE, 2, "")),
             Engine.notices())
     }
+
+    @Test
+    fun aWinOfTwoPrizesShowsThemAndFreesTheButtons() {
+        Engine.start()
+        val screen = Engine.open(UIElementID.CASE_ROULETTE, 2, """[{"itemId":1,"imageId":411,"title":"Infernus","type":"CAR","rare":2},
+            {"itemId":2,"imageId":412,"title":"Sultan","type":"CAR","rare":1}]""") as CaseRouletteScreen
+        Engine.send(UIElementID.CASE_ROULETTE, 3, """{"indicesPrize":[0,1]}""")
+        assertEquals(View.VISIBLE, screen.binding.prizeScreen.visibility)
+        Engine.tap("get_prize_button")
+        Engine.tap("open_button")
+        assertEquals(listOf(ServerNotice(UIElementID.CASE_ROULETTE, 2, ""), ServerNotice(UIElementID.CASE_ROULETTE, 1, "")),
+            Engine.notices())
+    }
 }
