@@ -90,6 +90,11 @@ class CasinoRoulette(val activity: Activity, val uiElementID: UIElementID) :
         })
     }
 
+    override fun destroy() {
+        timer?.cancel()
+        super.destroy()
+    }
+
     private fun setStartSettings(){
         binding.resultPage.visibility = View.GONE
         binding.currentBetContainer.visibility = View.GONE

@@ -31,4 +31,13 @@ class CasinoRouletteTest {
         assertEquals(listOf(ServerNotice(UIElementID.CASINO_ROULETTE, 0, """{"chipsCount":100,"position":7}"""),
             ServerNotice(UIElementID.CASINO_ROULETTE, 0, ""), ServerNotice(UIElementID.CASINO_ROULETTE, 1, "")), Engine.notices())
     }
+
+    @Test
+    fun leavingStopsTheBettingTime() {
+        Engine.start()
+        Engine.open(UIElementID.CASINO_ROULETTE, 1, "10")
+        Engine.tap("exit_button")
+        Engine.idle(11000)
+        assertEquals(emptyList<ServerNotice>(), Engine.notices())
+    }
 }
