@@ -62,6 +62,7 @@ class CollectorsScreen(activity: Activity, private val uiElementID: UIElementID)
         layouts.forEach { it.setBackgroundResource(R.drawable.collectors_number_bg) }
         // num counts correct presses in this round, so the button expected next shows num + 1.
         var num = 0
+        var failed = false
         var password = ""
         // random[i] is the number shown on layouts[i], so each of 1..9 appears on exactly one
         // button and the layout changes on every restart.
@@ -72,7 +73,7 @@ class CollectorsScreen(activity: Activity, private val uiElementID: UIElementID)
             (button.getChildAt(0) as TextView).text = random_num.toString()
 
             button.animateClick(actionBefore = {
-                if (random_num == num + 1){
+                if (!failed && random_num == num + 1){
                     var actionId = BrewerJobThirdWork.Companion.BrewerJobThirdWorkRequest.CLICK_ON_1.actionId
                     when (random_num) {
                         1 -> {
@@ -130,7 +131,8 @@ class CollectorsScreen(activity: Activity, private val uiElementID: UIElementID)
                     button.setBackgroundResource(R.drawable.collectors_number_green_bg)
                     num++
                     if (num == layouts.size) secondStep()
-                } else{
+                } else if (!failed) {
+                    failed = true
                     notifier.notifyServer(UIElementID.COLLECTORS_GAME, CollectorsGameRequest.FAIL_CLICK.actionId)
                     button.setBackgroundResource(R.drawable.collectors_number_red_bg)
                     getBinding().errorPasswordText.isVisible = true
@@ -206,10 +208,12 @@ class CollectorsScreen(activity: Activity, private val uiElementID: UIElementID)
 
     // Функция для обновления позиции изображения
     private fun updateMoneyPosition(x: Float, y: Float, money: ImageView) {
-        // Centres the note under the finger; rawX and rawY are screen coordinates, so this matches
-        // only while the parent starts at the screen's top-left corner.
-        money.x = (x - money.width / 2)
-        money.y = (y - money.height / 2)
+        // Centres the note under the finger; rawX and rawY are screen coordinates, so the parent's
+        // screen position is taken off first.
+        val parentPosition = IntArray(2)
+        (money.parent as View).getLocationOnScreen(parentPosition)
+        money.x = (x - parentPosition[0] - money.width / 2)
+        money.y = (y - parentPosition[1] - money.height / 2)
     }
 
     // Функция для проверки, находится ли одно представление над другим

@@ -41,4 +41,17 @@ class CollectorsScreenTest {
             (1..5).map { ServerNotice(id, 10, "$it") }, Engine.notices())
         assertNull(Engine.samp.getUiElementOrNull(id))
     }
+
+    @Test
+    fun twoWrongDigitsInARowFailTheRoundOnce() {
+        Engine.start()
+        val screen = Engine.open(id) as CollectorsScreen
+        val buttons = with(screen.binding) { listOf(firstButton, secondButton, thirdButton, fourthButton, fifthButton,
+            sixButton, sevenButton, eightButton, nineButton) }
+        fun digit(n: Int) = buttons.first { (it.getChildAt(0) as TextView).text == "$n" }
+        Engine.tap(digit(5))
+        Engine.tap(digit(6))
+        Engine.idle(3500)
+        assertEquals(listOf(ServerNotice(id, 9, "")), Engine.notices())
+    }
 }
