@@ -62,6 +62,7 @@ class DailyRewardsAdapter : RecyclerView.Adapter<DailyRewardsAdapter.ViewHolder>
             )
 
             prizeName.text = rewardsInfoList[position].name
+            prizeName.setTextColor(holder.prizeNameColors)
 
             // These three checks run in order. A taken reward overrides the available styling, and
             // the last block applies only when the reward is neither available nor taken.
@@ -186,7 +187,7 @@ class DailyRewardsAdapter : RecyclerView.Adapter<DailyRewardsAdapter.ViewHolder>
                 if (imageBitmap == null) {
                     NotificationUtils.showNotification(
                         context.getString(
-                            R.string.daily_rewards_cant_load_skin_image
+                            R.string.daily_rewards_cant_load_image
                         ),
                         NoticeType.ERROR
                     )
@@ -229,5 +230,6 @@ class DailyRewardsAdapter : RecyclerView.Adapter<DailyRewardsAdapter.ViewHolder>
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val binding = DailyRewardsPrizeItemBinding.bind(view)
+        val prizeNameColors = binding.prizeName.textColors
     }
 }
