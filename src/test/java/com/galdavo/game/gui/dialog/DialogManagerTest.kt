@@ -47,6 +47,12 @@ class DialogManagerTest {
     }
 
     @Test
+    fun msgBoxShowsAngleBracketsAsText() {
+        show(0, "Используйте /pay <id> <сумма>")
+        assertEquals("Используйте /pay <id> <сумма>", (Engine.view("content_text") as android.widget.TextView).text.toString())
+    }
+
+    @Test
     fun inputAnswersWithTheTypedText() {
         show(1, "Введите текст")
         Engine.type("input", "привет")

@@ -2,6 +2,7 @@ package com.galdavo.game.gui.dialog.style
 
 import android.app.Activity
 import android.text.Html
+import android.text.TextUtils
 import android.text.method.ScrollingMovementMethod
 import android.view.View
 import android.view.ViewGroup
@@ -63,7 +64,7 @@ class DialogStyleMsgBox(private val activity: Activity) : DialogCommunication {
                     val colorName = part.substring(1, part.length - 1)
                     currentColor = "#" + colorName
                 } else if (part.length > 0) {
-                    result.append("<font color='$currentColor'>$part</font>")
+                    result.append("<font color='$currentColor'>${TextUtils.htmlEncode(part)}</font>")
                 }
             }
 
