@@ -82,4 +82,10 @@ class DialogManagerTest {
         tapRowTwice("recycler", "container", 1)
         assertEquals(listOf(listOf(1, 1, "Petr")), responses())
     }
+
+    @Test
+    fun tabListWithHeadersAndNoContentIsShown() {
+        show(5, "")
+        assertTrue(shown("recycler"))
+    }
 }

@@ -54,9 +54,9 @@ class DialogStyleTabList(private val activity: Activity, private val withHeaders
         val helper = TabListHelper(content)
         if (withHeaders) {
             fillHeaders(helper)
-            // This must run after fillHeaders, which reads rows[0]. Content then needs at least
-            // one non-empty line, or rows[0] throws.
-            helper.rows.removeAt(0)
+            // This must run after fillHeaders, which reads the first row. With no rows there is
+            // nothing to remove.
+            if (helper.rows.isNotEmpty()) helper.rows.removeAt(0)
         }
         adapter.configureNew(helper)
         // The adapter is reused, so each new list starts at the top.
@@ -64,10 +64,10 @@ class DialogStyleTabList(private val activity: Activity, private val withHeaders
     }
 
     private fun fillHeaders(helper: TabListHelper) {
-        val row = helper.rows[0]
+        val row = helper.rows.firstOrNull()
         // There are only four header views, so columns after the fourth get no header.
         listOf(binding.header1, binding.header2, binding.header3, binding.header4).forEachIndexed { id, header ->
-            if (id < row.columns.size) {
+            if (row != null && id < row.columns.size) {
                 // The width is the widest cell in that column. It also counts the header row,
                 // because the helper measured all rows before that row was removed.
                 header.width = helper.maxColumnWidths[id].toInt()
