@@ -217,6 +217,8 @@ class PaymentMethodAdapter(
                 selectedItem = item
                 oldSelected?.let { notifyItemChanged(currentList.indexOf(it)) }
                 notifyItemChanged(newIndex)
+            } else {
+                oldSelected?.let { notifyItemChanged(currentList.indexOf(it)) }
             }
             return
         }
