@@ -169,6 +169,21 @@ class DonateTest {
     }
 
     @Test
+    fun paymentPopupAsksAgainForProvidersThatFailedToLoad() {
+        val donate = openDonate()
+        waitFor { server.requests.any { it.startsWith("GET /api/v1/payments/providers") } }
+        Engine.idle()
+
+        server.answers["/api/v1/payments/providers"] = PROVIDERS
+        donate.openTopUpPackages()
+        waitFor { donate.shownProducts().size == 1 }
+        Engine.idle()
+        Engine.tap("buyButton")
+        waitFor { methods(donate).currentList.isNotEmpty() }
+        assertEquals(View.GONE, donate.binding.loader.visibility)
+    }
+
+    @Test
     fun cardPaymentThatFailsGrantsNothing() {
         server.answers["/api/v1/payments"] =
             """{"body":{"payment_id":55,"payment_url":"${server.url}/pay/55","amount":"199.00","currency":"RUB","status":"pending"}}"""

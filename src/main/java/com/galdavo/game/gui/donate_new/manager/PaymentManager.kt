@@ -275,7 +275,7 @@ class PaymentManager(
                     }
                 } else {
                     // A failure leaves isProvidersLoaded false. A later showPaymentPopup then
-                    // shows the loader again, and nothing in this class retries the request.
+                    // shows the loader again and repeats the request.
                     isProvidersLoaded = false
                     val errorBody = try {
                         response.errorBody()?.string()
@@ -404,6 +404,7 @@ class PaymentManager(
             Log.d("PaymentManager", "Провайдеры еще не загружены, показываем лоадер")
             showLoader()
             binding.loaderInfo.text = "Загрузка методов оплаты..."
+            loadProviders()
         } else {
             Log.d("PaymentManager", "Провайдеры загружены, показываем методы")
             loadPaymentMethods()
