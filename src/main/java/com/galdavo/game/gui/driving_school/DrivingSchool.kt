@@ -58,6 +58,20 @@ class DrivingSchool(activity: Activity, uiElementID: UIElementID) : UiElement<Dr
     val questionList: LinkedList<QuestionItem> = LinkedList()
 
     private var globalTimer: CountDownTimer? = null
+    private var progressAnimator: ValueAnimator? = null
+
+    /**
+     * Stops the exam countdown and the progress bar animation once the quiz is over.
+     */
+    private fun stopTimers() {
+        globalTimer?.cancel()
+        progressAnimator?.cancel()
+    }
+
+    override fun destroy() {
+        stopTimers()
+        super.destroy()
+    }
 
     init {
         // Must run before any click can arrive, because it sets the button tags that the click
@@ -69,6 +83,7 @@ class DrivingSchool(activity: Activity, uiElementID: UIElementID) : UiElement<Dr
                 // Exit reports at the start of the click animation, while answers are judged only
                 // when it ends.
                 exitButton.animateClick(actionBefore = {
+                    stopTimers()
                     notifier.notifyServer(uiElementID, 0)
                 })
 
@@ -156,13 +171,16 @@ class DrivingSchool(activity: Activity, uiElementID: UIElementID) : UiElement<Dr
                 override fun onFinish() {
                     setQuestionsNumberStatus(currentQuestionIndex, false)
                     if (currentErrorsCount == maxErrorsCount) {
+                        stopTimers()
                         notifier.notifyServer(uiElementID, 0)
                     } else {
                         currentQuestionIndex++
                         if (currentQuestionIndex < questionList.size)
                             setQuestionInfo(questionList[currentQuestionIndex])
-                        else
+                        else {
+                            stopTimers()
                             notifier.notifyServer(uiElementID, 1)
+                        }
                     }
                 }
             }.start()
@@ -190,14 +208,17 @@ class DrivingSchool(activity: Activity, uiElementID: UIElementID) : UiElement<Dr
                 // Errors are unchanged by a correct answer; this mirrors the ending logic in
                 // showFalseAnswer.
                 if (currentErrorsCount == maxErrorsCount) {
+                    stopTimers()
                     notifier.notifyServer(uiElementID, 0)
                 } else {
                     currentQuestionIndex++
 
                     if (currentQuestionIndex < questionList.size)
                         setQuestionInfo(questionList[currentQuestionIndex])
-                    else
+                    else {
+                        stopTimers()
                         notifier.notifyServer(uiElementID, 1)
+                    }
                 }
 
             }
@@ -293,6 +314,7 @@ class DrivingSchool(activity: Activity, uiElementID: UIElementID) : UiElement<Dr
         // Cancelling first keeps a repeated start from leaving two countdowns that would each send
         // 0 on expiry.
         globalTimer?.cancel()
+        progressAnimator?.cancel()
         // Time is counted by ticks rather than millisUntilFinished, so every tick subtracts
         // exactly one second.
         var elapsedTime = 0
@@ -332,7 +354,7 @@ class DrivingSchool(activity: Activity, uiElementID: UIElementID) : UiElement<Dr
 
         // Fills the bar over the same seven minutes, but runs on its own and is not tied to
         // globalTimer.
-        ValueAnimator.ofInt(0, 1000 * 60 * 7).apply {
+        progressAnimator = ValueAnimator.ofInt(0, 1000 * 60 * 7).apply {
             addUpdateListener {
                 binding.timeLeftPgb.progress = it.animatedValue as Int
             }

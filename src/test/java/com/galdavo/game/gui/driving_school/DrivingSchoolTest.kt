@@ -29,4 +29,20 @@ class DrivingSchoolTest {
         assertEquals(listOf(ServerNotice(UIElementID.DRIVING_SCHOOL, 0, ""), ServerNotice(UIElementID.DRIVING_SCHOOL, 1, "")),
             Engine.notices())
     }
+
+    @Test
+    fun theThirdWrongAnswerFailsOnce() {
+        Engine.start()
+        Engine.open(UIElementID.DRIVING_SCHOOL)
+        repeat(3) {
+            val wrong = listOf("first", "second", "third").map { "${it}_answer_button" }.first {
+                !(Engine.view(it).tag as DrivingSchool.Companion.AnswerItem).isTrue
+            }
+            Engine.tap(wrong)
+            Engine.idle(3500)
+        }
+        // The seven-minute limit passes after the result.
+        Engine.idle(7 * 60 * 1000L)
+        assertEquals(listOf(ServerNotice(UIElementID.DRIVING_SCHOOL, 0, "")), Engine.notices())
+    }
 }
