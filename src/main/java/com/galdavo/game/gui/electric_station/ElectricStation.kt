@@ -172,6 +172,7 @@ class ElectricStation(private val activity: Activity, private val uiElementID: U
     private fun playSound(id: Int, isLooping: Boolean = false) {
         // A new player is created on every call, so it is never already playing and the start
         // branch is taken.
+        if (::mediaPlayer.isInitialized) mediaPlayer.release()
         mediaPlayer = MediaPlayer.create(activity, id)
         mediaPlayer.isLooping = isLooping
 
