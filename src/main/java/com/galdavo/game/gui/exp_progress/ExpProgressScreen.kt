@@ -63,6 +63,7 @@ class ExpProgressScreen(
         isAnimationRunning = true
         hasNewDataArrived = false
         // Hide after timeToHide ms unless the panel is tapped first.
+        handler.removeCallbacks(hiddeTimer)
         handler.postDelayed(hiddeTimer,progressInfo.timeToHide)
         binding.expProgressContainer.setOnClickListener {
             animatorValue?.cancel()
