@@ -84,7 +84,8 @@ class FamilyControlAdapter : RecyclerView.Adapter<FamilyControlViewHolder>() {
 
     fun updateMemberRank(charId: Int, rank: Int) {
         val member = members.firstOrNull { it.charId == charId }
-        member?.rank = rank
+        member ?: return
+        member.rank = rank
         notifyItemChanged(members.indexOf(member))
     }
 }
