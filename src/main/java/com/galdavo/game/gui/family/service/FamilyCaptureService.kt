@@ -53,8 +53,11 @@ class FamilyCaptureService(
                 familyMenu.removeFromMap(FamilyScreens.CAPTURE_SCREEN)
                 destroy()
                 familyMenu.getOrCreate(FamilyScreens.MENU_SCREEN)
-                // These four views are exactly the ones init hides, so the header looks as it did
+                // These views are exactly the ones init changes, so the header looks as it did
                 // before this screen opened.
+                familyMenuRenderBinding.exitButton.isInvisible = false
+                familyMenuRenderBinding.familySmallExitBtn.isVisible = false
+                familyMenuRenderBinding.familySmallBackBtn.isVisible = false
                 familyMenuRenderBinding.familyNameContainer.isVisible = true
                 familyMenuRenderBinding.cashContainer.isVisible = true
                 familyMenuRenderBinding.cashBtn.isVisible = true
