@@ -160,6 +160,23 @@ class FamilyMenuTest {
     }
 
     @Test
+    fun controlPanelRaisesTheRankOfTheTappedMember() {
+        openAsLeader()
+        Engine.send(id, 15, """[{"charId":5,"nick":"Ivan_Petrov","level":10,"skin":15,"onlineText":"онлайн","rank":3,"warnings":1,"muteTime":0,"isActive":false}]""")
+        Engine.tap("members_rc", 0)
+        Engine.tap("first_calculate_plus_btn")
+        assertEquals(listOf(notice(23, """{"charId":5,"action":0,"value":4}""")), Engine.notices())
+    }
+
+    @Test
+    fun controlPanelListsMembersBeforeTheRolesArrive() {
+        Engine.start()
+        Engine.open(id, 3, "6")
+        Engine.send(id, 15, """[{"charId":5,"nick":"Ivan_Petrov","level":10,"skin":15,"onlineText":"онлайн","rank":3,"warnings":1,"muteTime":0,"isActive":false}]""")
+        assertEquals(1, (Engine.view("members_rc") as RecyclerView).adapter!!.itemCount)
+    }
+
+    @Test
     fun capturesShowTheHolderAndStartACapture() {
         openAsLeader()
         Engine.send(id, 21, """[{"type":0,"family":"","isCaptureAvailable":true}]""")

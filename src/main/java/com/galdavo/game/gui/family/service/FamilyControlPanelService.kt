@@ -297,14 +297,13 @@ class FamilyControlPanelService(
 
     private fun showMemberInfo(member: FamilyMemberInfo) {
         with(binding) {
-            currentCharId = member.charId
             // The skin id selects an image inside skins_image.zip. If it can't be loaded, the
-            // panel is left as it was.
+            // member is shown without a skin image.
             val skinBitmap = ImageUtils.extractImageFromArchiveById(Samp.appCompatActivity, "skins_image.zip", member.skin)
             if (skinBitmap == null) {
                 NotificationUtils.showNotification("Не удалось загрузить изображение скина!", NoticeType.ERROR)
-                return@with
             }
+            currentCharId = member.charId
             // The nick is split on "_" and shown with a space, so "First_Last" becomes "First
             // Last". The destructuring needs at least two parts.
             val (name, surname) = member.nick.split("_")
@@ -323,7 +322,7 @@ class FamilyControlPanelService(
     fun addMembers(members: List<FamilyMemberInfo>) {
         controlAdapter.add(members)
         // Re-arms the endless scroll listener so the next page can be requested.
-        scrollListener.setLoaded()
+        if (::scrollListener.isInitialized) scrollListener.setLoaded()
     }
 
     fun removeMember(charId: Int) {
@@ -357,7 +356,7 @@ class FamilyControlPanelService(
         // Resets paging as well, so the next load starts again from page 0.
         controlAdapter.clear()
         currentPage = 0
-        scrollListener.resetState()
+        if (::scrollListener.isInitialized) scrollListener.resetState()
     }
 
     private fun isValidQuery(input: String): Boolean {
