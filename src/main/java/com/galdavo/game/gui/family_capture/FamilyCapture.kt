@@ -113,8 +113,7 @@ class FamilyCapture(
         }
 
         // For example, counts 5,3,3 give icons first, second, second. If the first and second
-        // counts are equal and the third differs, no branch matches and the backgrounds keep their
-        // previous resources.
+        // counts are equal and the third differs, the icons are first, first, second.
         if (firstFamCount != secondFamCount && secondFamCount != thirdFamCount) {
             binding.firstPositionContainer.setBackgroundResource(R.drawable.family_capture_first_place_ic)
             binding.secondPositionContainer.setBackgroundResource(R.drawable.family_capture_second_place_ic)
@@ -128,6 +127,10 @@ class FamilyCapture(
         } else if (firstFamCount != secondFamCount && secondFamCount == thirdFamCount) {
             binding.firstPositionContainer.setBackgroundResource(R.drawable.family_capture_first_place_ic)
             binding.secondPositionContainer.setBackgroundResource(R.drawable.family_capture_second_place_ic)
+            binding.thirdPositionContainer.setBackgroundResource(R.drawable.family_capture_second_place_ic)
+        } else if (firstFamCount == secondFamCount && secondFamCount != thirdFamCount) {
+            binding.firstPositionContainer.setBackgroundResource(R.drawable.family_capture_first_place_ic)
+            binding.secondPositionContainer.setBackgroundResource(R.drawable.family_capture_first_place_ic)
             binding.thirdPositionContainer.setBackgroundResource(R.drawable.family_capture_second_place_ic)
         }
     }
