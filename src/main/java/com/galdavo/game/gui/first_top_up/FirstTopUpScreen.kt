@@ -169,7 +169,7 @@ class FirstTopUpScreen(private val activity: Activity, uiElementID: UIElementID)
             }
             val baseImage = ImageUtils.extractImageFromArchiveByName(activity, "inventory_image.zip", inventoryObject.imageName)
             if (baseImage == null ){
-                val message = activity.getString(R.string.first_top_up_cant_load_skin_image_title)
+                val message = activity.getString(R.string.first_top_up_cant_load_image_title)
                 NotificationUtils.showNotification(message, NoticeType.ERROR)
                 return
             }
