@@ -80,7 +80,10 @@ class FractionDailyTaskAdapter: RecyclerView.Adapter<FractionDailyTaskAdapter.Vi
 
             // Each index sets all three container visibilities, so the last index reached decides
             // how many show: one award shows one slot, three show all three. Indexes past 2 are
-            // ignored, and an empty list changes no visibility.
+            // ignored, and an empty list leaves all three hidden.
+            firstPrizeContainer.visibility = View.GONE
+            secondPrizeContainer.visibility = View.GONE
+            thirdPrizeContainer.visibility = View.GONE
             item.awardsList.forEachIndexed { index, award ->
 
                 when(index) {
