@@ -54,7 +54,7 @@ class GameClubStoreAdapter : RecyclerView.Adapter<GameClubStoreAdapter.GameClubS
                 img?.let {
                     val resizedBitmap = resizeAndCropBitmap(it)
                     gameClubStoreItemImg.setImageBitmap(resizedBitmap)
-                }
+                } ?: gameClubStoreItemImg.setImageDrawable(null)
 
                 gameClubStoreItemBtn.setOnClickListener {
                     // The position is read at click time, not at bind time, so it still matches
