@@ -69,7 +69,7 @@ class GamesCounter(
             duration = 1000
             // There is one cycle per number, each shrinking from scale 1 to 0 over 1 s. For
             // example, 3 gives repeatCount 2 and shows 3, 2 and 1 over 3 s.
-            repeatCount = startNumber - 1
+            repeatCount = (startNumber - 1).coerceAtLeast(0)
             addUpdateListener { animation ->
                 val scale = animation.animatedValue as Float
                 binding.countdownText.apply {

@@ -1,5 +1,6 @@
 package com.galdavo.game.gui.games_counter
 
+import android.view.View
 import android.widget.TextView
 import com.galdavo.game.gui.communication.UIElementID
 import engine.Engine
@@ -31,5 +32,13 @@ class GamesCounterTest {
         Engine.idle(121000)
         assertNull(Engine.samp.getUiElementOrNull(UIElementID.GAMES_COUNTER))
         assertEquals(emptyList<ServerNotice>(), Engine.notices())
+    }
+
+    @Test
+    fun aCountdownFromZeroHidesAgain() {
+        Engine.start()
+        val counter = Engine.open(UIElementID.GAMES_COUNTER, 6, "0") as GamesCounter
+        Engine.idle(1500)
+        assertEquals(View.GONE, counter.binding.countdownContainer.visibility)
     }
 }
