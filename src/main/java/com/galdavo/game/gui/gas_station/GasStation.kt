@@ -291,6 +291,7 @@ class GasStation(val activity: Activity, val uiElementID: UIElementID) :
     private fun playSound(src: Int, isInfinite: Boolean = false) {
         // A new player is created on each call. A freshly created player is not playing, so the
         // start branch runs.
+        if (::mediaPlayer.isInitialized) mediaPlayer.release()
         mediaPlayer = MediaPlayer.create(activity, src)
 
         mediaPlayer.isLooping = isInfinite
