@@ -2,6 +2,7 @@ package com.galdavo.game.gui.global_timer
 
 import android.app.Activity
 import android.os.CountDownTimer
+import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.galdavo.game.R
 import com.galdavo.game.databinding.GlobalTimerLayoutBinding
@@ -25,10 +26,12 @@ class GlobalTimer(
 
     private var timer: CountDownTimer? = null
 
+    private val preDrawListener: ViewTreeObserver.OnPreDrawListener
+
     init {
         // Runs before every frame, so the timer keeps following the HUD container when it moves or
         // resizes; returning true lets the frame draw.
-        timerContainer.viewTreeObserver.addOnPreDrawListener {
+        preDrawListener = ViewTreeObserver.OnPreDrawListener {
             val marginPx = activity.resources.getDimensionPixelSize(R.dimen._3sdp)
 
             binding.globalTimerContainer.translationX =
@@ -40,6 +43,7 @@ class GlobalTimer(
 
             true
         }
+        timerContainer.viewTreeObserver.addOnPreDrawListener(preDrawListener)
     }
 
     private fun attachTimer(time: Long) {
@@ -84,6 +88,14 @@ class GlobalTimer(
                 destroy()
             }
         }
+    }
+
+    override fun destroy() {
+        // The engine can close the element directly, so the countdown and the HUD listener are
+        // released here, not only where the element closes itself.
+        timer?.cancel()
+        timerContainer.viewTreeObserver.removeOnPreDrawListener(preDrawListener)
+        super.destroy()
     }
 
 }

@@ -23,4 +23,13 @@ class GlobalTimerTest {
         Engine.idle(126000)
         assertNull(Engine.samp.getUiElementOrNull(UIElementID.GLOBAL_TIMER))
     }
+
+    @Test
+    fun closedByTheServerItReportsItsCloseOnce() {
+        Engine.start()
+        Engine.open(UIElementID.GLOBAL_TIMER, 0, "5000")
+        Engine.close(UIElementID.GLOBAL_TIMER)
+        Engine.idle(6000)
+        assertEquals(listOf(29), Engine.callsOf("nativeNotifyServerUIDestroyed").map { it.args[0] })
+    }
 }
