@@ -230,7 +230,7 @@ class Inventory(
                 // Sim cards and plates append their property to the title; other items show the
                 // title alone.
                 binding.invActionItemName.text = if (item.type == InventoryItemType.SIM_CARD || item.type == InventoryItemType.PLATE) {
-                    item.title + " " + item.property
+                    item.property?.let { item.title + " " + it } ?: item.title
                 } else {
                     item.title
                 }
@@ -280,7 +280,7 @@ class Inventory(
                     when {
                         item.type == InventoryItemType.ACCESSORY || item.type == InventoryItemType.SIM_CARD -> {
                             // Accessories and sim cards are moved to the first free accessory slot
-                            val emptySlotId = accessoryItems.indexOfFirst { it.type == InventoryItemType.EMPTY }
+                            val emptySlotId = (0 until TOTAL_ACCESSORY_SLOTS).firstOrNull { slot -> accessoryItems.none { it.type != InventoryItemType.EMPTY && it.slot == slot } } ?: -1
                             if (emptySlotId == -1) {
                                 NotificationUtils.showNotification("Нет свободных слотов для переноса", NoticeType.ERROR)
                             } else {
@@ -548,6 +548,7 @@ class Inventory(
         binding.invActionItemCount.text = ""
         binding.invActionItemName.text = ""
         binding.invActionItemDescription.text = ""
+        binding.invActionItemImg.setImageDrawable(null)
         binding.invActionItemDeleteBtn.setOnClickListener(null)
         binding.invActionItemTradeBtn.setOnClickListener(null)
         binding.invActionItemUseBtn.setOnClickListener(null)
@@ -744,9 +745,13 @@ class Inventory(
                 val update = if (data.isJsonValid()) GsonStore.gson.fromJson(data, InventoryItemUpdate::class.java) else null
                 update?.let {
                     val item = mapUpdateToResultItem(it)
-                    // slotId is used directly as a position in accessoryItems.
-                    if (update.slotId in 0 until accessoryItems.size) {
-                        accessoryItems[update.slotId] = item
+                    // slotId is the server slot. It is matched against each item's slot field,
+                    // because loaded accessories are packed; an unmatched slot takes the first free
+                    // position.
+                    val position = accessoryItems.indexOfFirst { it.type != InventoryItemType.EMPTY && it.slot == update.slotId }
+                        .takeIf { it != -1 } ?: accessoryItems.indexOfFirst { it.type == InventoryItemType.EMPTY }
+                    if (position in 0 until accessoryItems.size) {
+                        accessoryItems[position] = item
                         updateRecyclerViews()
                     }
                 }

@@ -48,4 +48,35 @@ class InventoryTest {
             Engine.notices()
         )
     }
+
+    @Test
+    fun aSimCardWithoutANumberShowsItsTitleAlone() {
+        Engine.start()
+        val zip = File(Engine.samp.getExternalFilesDir(null), "media/inventory_image.zip").apply { parentFile!!.mkdirs() }
+        ZipOutputStream(zip.outputStream()).use { out ->
+            out.putNextEntry(ZipEntry("sim_card.webp"))
+            Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out)
+        }
+        val id = UIElementID.INVENTORY
+        Engine.open(id, 5, "25")
+        Engine.send(id, 0, """[{"count":1,"id":144,"index":0,"property":null}]""")
+        Engine.send(id, 6, "")
+
+        val slots = Engine.view("invRc") as RecyclerView
+        Engine.tap(slots.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertEquals("Сим-карта", text("invActionItemName"))
+    }
+
+    @Test
+    fun anAccessoryPutOnInAFreeSlotKeepsTheOneWorn() {
+        Engine.start()
+        val id = UIElementID.INVENTORY
+        Engine.open(id, 5, "25")
+        // Worn accessories are listed packed; the server names them by their own slots.
+        Engine.send(id, 1, """[{"count":1,"id":100,"index":5,"property":null}]""")
+        Engine.send(id, 4, """{"id":101,"count":1,"slot_id":0}""")
+
+        Engine.tap("invAccessoryItem")
+        assertEquals(2, (Engine.view("accessoriesRc") as RecyclerView).adapter!!.itemCount)
+    }
 }
