@@ -21,7 +21,7 @@ class InventoryTest {
     @Test
     fun aLoadedItemIsUsed() {
         Engine.start()
-        // The items' pictures come from the game's archive; a slot without its picture takes no taps.
+        // The items' pictures come from the game's archive.
         val zip = File(Engine.samp.getExternalFilesDir(null), "media/inventory_image.zip").apply { parentFile!!.mkdirs() }
         ZipOutputStream(zip.outputStream()).use { out ->
             listOf("medicine_chest.webp", "repair_kit.webp").forEach {

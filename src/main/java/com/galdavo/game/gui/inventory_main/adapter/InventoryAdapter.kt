@@ -138,7 +138,6 @@ class InventoryAdapter :
                                 "Не удалось загрузить изображение скина!",
                                 NoticeType.ERROR
                             )
-                            return
                         }
                         holder.binding.invMainItemImg.setImageBitmap(skinBitmap)
                     }
@@ -154,7 +153,6 @@ class InventoryAdapter :
                                 "Не удалось загрузить изображение аксессуара!",
                                 NoticeType.ERROR
                             )
-                            return
                         }
                         holder.binding.invMainItemImg.setImageBitmap(accessoryBitmap)
                     }
@@ -170,7 +168,6 @@ class InventoryAdapter :
                                 "Не удалось загрузить изображение инвентаря!",
                                 NoticeType.ERROR
                             )
-                            return
                         }
                         holder.binding.invMainItemImg.setImageBitmap(inventoryBitmap)
                     }
