@@ -125,6 +125,7 @@ class PrizesAdapter : RecyclerView.Adapter<ViewHolder>() {
                         "Не удалось загрузить изображение машины!",
                         NoticeType.ERROR
                     )
+                    imageView.setImageResource(R.drawable.donate_roulette_select_item_no_picture)
                     return
                 }
                 imageView.setImageBitmap(carBitmap)
@@ -141,6 +142,7 @@ class PrizesAdapter : RecyclerView.Adapter<ViewHolder>() {
                         "Не удалось загрузить изображение аксессуара!",
                         NoticeType.ERROR
                     )
+                    imageView.setImageResource(R.drawable.donate_roulette_select_item_no_picture)
                     return
                 }
                 imageView.setImageBitmap(accessoryBitmap)
@@ -158,6 +160,7 @@ class PrizesAdapter : RecyclerView.Adapter<ViewHolder>() {
                         "Не удалось загрузить изображение скина!",
                         NoticeType.ERROR
                     )
+                    imageView.setImageResource(R.drawable.donate_roulette_select_item_no_picture)
                     return
                 }
                 imageView.setImageBitmap(skinBitmap)
@@ -174,6 +177,7 @@ class PrizesAdapter : RecyclerView.Adapter<ViewHolder>() {
                         "Не удалось загрузить изображение кейса!",
                         NoticeType.ERROR
                     )
+                    imageView.setImageResource(R.drawable.donate_roulette_select_item_no_picture)
                     return
                 }
                 imageView.setImageBitmap(caseBitmap)
@@ -188,8 +192,7 @@ class PrizesAdapter : RecyclerView.Adapter<ViewHolder>() {
                         "Не удалось загрузить изображение!",
                         NoticeType.ERROR
                     )
-                    // Only a missing map entry sets a placeholder. The other failures just show
-                    // the notification.
+                    // Every image that cannot be found shows the no-picture placeholder.
                     imageView.setImageResource(R.drawable.donate_roulette_select_item_no_picture)
                     return
                 }
@@ -203,6 +206,7 @@ class PrizesAdapter : RecyclerView.Adapter<ViewHolder>() {
                         "Не удалось загрузить изображение скина!",
                         NoticeType.ERROR
                     )
+                    imageView.setImageResource(R.drawable.donate_roulette_select_item_no_picture)
                     return
                 }
                 imageView.setImageBitmap(skinBitmap)
