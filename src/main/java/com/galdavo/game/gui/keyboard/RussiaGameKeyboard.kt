@@ -76,6 +76,9 @@ class RussiaGameKeyboard(private val customEditText: CustomEditText) {
         setRuKeyboard()
 
         messageHistory = MessageHistory.loadMessageHistory()
+        if (messageHistory.isNotEmpty()) {
+            binding.historyNext.visibility = View.VISIBLE
+        }
         // command adapter
         binding.commandRc.adapter = commandAdapter
         commandAdapter.onCommandClick = { command ->
@@ -135,6 +138,10 @@ class RussiaGameKeyboard(private val customEditText: CustomEditText) {
                     KeyboardState.RUSSIAN
                 }
             }
+            isUpperCase = false
+            isLockedUpperCase = false
+            updateKeysCase()
+            binding.btn23.setBackgroundResource(R.drawable.keyboard_shift)
         }
 
         binding.btn33.apply {

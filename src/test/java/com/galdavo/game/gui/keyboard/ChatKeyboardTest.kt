@@ -70,4 +70,13 @@ class ChatKeyboardTest {
         assertEquals("/pts", (Engine.view("chat_custom_input") as CustomEditText).text.toString())
         assertEquals("[ид игрока]", (Engine.view("following_text") as TextView).text.toString())
     }
+
+    @Test
+    fun russiaKeyboardBrowsesTheStoredHistoryAtOnce() {
+        Engine.samp.getSharedPreferences("ChatPrefs", 0).edit().putString("messageHistory", "[\"привет\"]").commit()
+        start()
+        openKeyboard(1)
+        Engine.tap("history_next")
+        assertEquals("привет", (Engine.view("input") as TextView).text.toString())
+    }
 }
