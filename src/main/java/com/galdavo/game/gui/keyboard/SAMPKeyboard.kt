@@ -137,7 +137,7 @@ class SAMPKeyboard(private val customEditText: CustomEditText) {
     // Cycles the layouts: en -> num -> ru -> en
     private fun setupLanguageToggleButton() {
         binding.btn36.setOnClickListener {
-            // A value other than "en", "num" or "ru" matches no branch, so the tap does nothing.
+            // A value other than "en", "num" or "ru" matches no branch, so the tap switches no layout.
             // currentLayout changes only after the new layout has been applied.
             when (currentLayout) {
                 "en" -> {
@@ -155,6 +155,7 @@ class SAMPKeyboard(private val customEditText: CustomEditText) {
                     currentLayout = "en"
                 }
             }
+            updateKeyTexts()
         }
     }
 
@@ -234,8 +235,8 @@ class SAMPKeyboard(private val customEditText: CustomEditText) {
         binding.btn31.visibility = View.INVISIBLE
         binding.btn32.visibility = View.INVISIBLE
 
-        // Labels are written in lower case. The case shown afterwards follows the isAllCaps flag
-        // left by the last updateKeyTexts call, since switching layout does not call it.
+        // Labels are written in lower case. The case shown afterwards is set by the updateKeyTexts
+        // call that follows a layout switch.
         binding.btn1.setText("q")
         binding.btn2.setText("w")
         binding.btn3.setText("e")
@@ -689,7 +690,7 @@ class SAMPKeyboard(private val customEditText: CustomEditText) {
                 binding.btn30.id,
                 ConstraintSet.START,
                 binding.btn29.id,
-                ConstraintSet.START
+                ConstraintSet.END
             )
             // The last letter of row 3 is bounded on the right by the backspace key rather than by
             // the parent.

@@ -49,6 +49,16 @@ class ChatKeyboardTest {
     }
 
     @Test
+    fun sampKeyboardKeepsCapsAcrossALayoutSwitch() {
+        openKeyboard(0)
+        Engine.tap("btn_23")
+        Engine.tap("btn_36")
+        Engine.tap("btn_36")
+        Engine.tap("btn_1")
+        assertEquals("Й", (Engine.view("keyboard_input") as TextView).text.toString())
+    }
+
+    @Test
     fun russiaKeyboardSendsTheTypedLine() {
         openKeyboard(1)
         "привет".forEach { letter ->
