@@ -160,7 +160,7 @@ class SettingsControl(private val activity: Activity) {
                     }
                     true
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     buttonLayout.setBackgroundResource(R.drawable.control_settings_contour_inactive)
                     if(buttonSelect == buttonInfo) {
                         buttonSelect = null
