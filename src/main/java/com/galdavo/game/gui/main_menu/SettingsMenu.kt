@@ -143,6 +143,7 @@ class SettingsMenu(private val activity: Activity) {
                     SettingMenuUtil.setDefaultSettings(SettingCategory.GAME);
                 }
             }
+            showSettingsMenu()
             settingsMenuParamsAdapter.notifyDataSetChanged();
         }
     }
@@ -176,15 +177,15 @@ class SettingsMenu(private val activity: Activity) {
                 settingsMenuParamsAdapter.addAll(gameSettings);
             }
         }
-        // The first entry is passed true, marking personalization as the initially selected
-        // category.
+        // The entry at settingsId is passed true, marking the category whose list is shown as the
+        // selected category.
         settingsMenuCategoryAdapter.addAll(
             listOf(
-                SettingsCategory(activity.getString(R.string.main_menu_personalization_title), true),
-                SettingsCategory(activity.getString(R.string.main_menu_control_title)),
-                SettingsCategory(activity.getString(R.string.main_menu_graphics_title)),
-                SettingsCategory(activity.getString(R.string.main_menu_audio_title)),
-                SettingsCategory(activity.getString(R.string.main_menu_game_title))
+                SettingsCategory(activity.getString(R.string.main_menu_personalization_title), settingsId == 0),
+                SettingsCategory(activity.getString(R.string.main_menu_control_title), settingsId == 1),
+                SettingsCategory(activity.getString(R.string.main_menu_graphics_title), settingsId == 2),
+                SettingsCategory(activity.getString(R.string.main_menu_audio_title), settingsId == 3),
+                SettingsCategory(activity.getString(R.string.main_menu_game_title), settingsId == 4)
             )
         )
         // Swaps the right-hand list by matching the uppercased category name against the resource

@@ -62,6 +62,15 @@ class SettingsMenuTest {
     }
 
     @Test
+    fun rowChangedAfterDefaultIsAppliedAndSaved() {
+        tab(3)
+        Engine.tap("default_settings")
+        param(0).child<SeekBar>("settings_menu_seek_bar").progress = 10
+        Engine.idle()
+        assertEquals(10, saved("audio_settings.json")[0].deeps[0].value)
+    }
+
+    @Test
     fun personalizationOptionsReachTheHud() {
         click(param(0).child("settings_menu_checkbox_third"))
         val hud = Engine.samp.getUiElement(UIElementID.HUD) as Hud
