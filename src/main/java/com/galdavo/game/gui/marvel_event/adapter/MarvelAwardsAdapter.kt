@@ -191,17 +191,16 @@ class MarvelAwardsAdapter(
                                 inventory.imageName
                             ) ?: run {
                                 NotificationUtils.showNotification("Не удалось загрузить изображение!", NoticeType.ERROR)
-                                // This return leaves onBindViewHolder entirely. The upgrade column
-                                // and both click handlers are then not bound for this row.
-                                return
+                                // The no-picture drawable is shown and the bind goes on to the
+                                // upgrade column and both click handlers.
+                                freePrizeImg.setImageResource(R.drawable.donate_roulette_select_item_no_picture)
+                                null
                             }
                         }
-                        freePrizeImg.setImageBitmap(objectImage)
-                        loadImage(holder.binding.root.context, "inventory_image.zip", currentItem.commonPrize.rewardId, freePrizeImg)
+                        if (objectImage != null) freePrizeImg.setImageBitmap(objectImage)
                     } ?: run {
                         NotificationUtils.showNotification("Не удалось загрузить изображение!", NoticeType.ERROR)
                         freePrizeImg.setImageResource(R.drawable.donate_roulette_select_item_no_picture)
-                        return
                     }
                 }
                 RewardType.CAR.type -> {
@@ -249,17 +248,16 @@ class MarvelAwardsAdapter(
                                 inventory.imageName
                             ) ?: run {
                                 NotificationUtils.showNotification("Не удалось загрузить изображение!", NoticeType.ERROR)
-                                // This return ends the bind, so the click handlers below are not
-                                // attached for this row.
-                                return
+                                // The no-picture drawable is shown and the click handlers below
+                                // are still attached for this row.
+                                upgradePrizeImg.setImageResource(R.drawable.donate_roulette_select_item_no_picture)
+                                null
                             }
                         }
-                        upgradePrizeImg.setImageBitmap(objectImage)
-                        loadImage(holder.binding.root.context, "inventory_image.zip", currentItem.upgradePrize.rewardId, upgradePrizeImg)
+                        if (objectImage != null) upgradePrizeImg.setImageBitmap(objectImage)
                     } ?: run {
                         NotificationUtils.showNotification("Не удалось загрузить изображение!", NoticeType.ERROR)
                         upgradePrizeImg.setImageResource(R.drawable.donate_roulette_select_item_no_picture)
-                        return
                     }
                 }
                 RewardType.CAR.type -> {
