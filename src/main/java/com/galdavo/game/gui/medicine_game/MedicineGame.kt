@@ -332,6 +332,7 @@ class MedicineGame(
         return if (viewWidth > 0) intersectionWidth / viewWidth else 0f
     }
     override fun destroy() {
+        stopAutoScroll()
         releaseResources()
         super.destroy()
     }
