@@ -82,6 +82,7 @@ class GameMenu(activity: Activity, private val uiElementID: UIElementID): UiElem
         }),
         InGameMenuItem(activity.getString(R.string.ingame_menu_org_title), R.drawable.ingame_menu_item_frac, {
             notifier.notifyServer(uiElementID, GameMenuRequest.FRACTION.actionId)
+            destroy()
         }),
         InGameMenuItem(activity.getString(R.string.ingame_menu_family_title), R.drawable.ingame_menu_item_family, {
             notifier.notifyServer(uiElementID, GameMenuRequest.FAMILY.actionId)
