@@ -33,6 +33,7 @@ class Notice(
      */
     private var isProcessing: Boolean = false
     private var currentNotice: NoticeInfo? = null
+    private var currentAnimator: ValueAnimator? = null
 
     init {
         with(EasyAnimation) {
@@ -42,6 +43,8 @@ class Notice(
                 currentNotice?.let { uniqueNotices.remove(currentNotice!!) }
                 isProcessing = false
                 currentNotice = null
+                currentAnimator?.cancel()
+                currentAnimator = null
                 processQueue()
             }
         }
@@ -71,6 +74,7 @@ class Notice(
             // Duration arrives in seconds; for example, 3 gives a 3000 ms progress animation.
             val duration = currentNotice.duration * 1000L
             val animator = ValueAnimator.ofFloat(0f, 1f)
+            currentAnimator = animator
             animator.addUpdateListener { animation ->
                 val fraction = animation.animatedValue as Float
                 binding.noticeProgress.progress = fraction
