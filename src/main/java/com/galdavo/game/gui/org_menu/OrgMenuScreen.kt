@@ -200,6 +200,7 @@ class OrgMenuScreen(
         // Hiding always returns to START_STATE, whichever panel was open.
         EasyAnimation.animateClick(binding.hideButton, actionBefore = {
             currentState = CurrentState.START_STATE
+            binding.leaderMenuButton.setImageResource(R.drawable.org_menu_leader_button)
             binding.controlPanelMainContainer.visibility = View.GONE
         })
 
@@ -353,6 +354,7 @@ class OrgMenuScreen(
         // that is gone. chosenUserId itself keeps its value.
         if (ids.contains(chosenUserId)) {
             currentState = CurrentState.START_STATE
+            binding.leaderMenuButton.setImageResource(R.drawable.org_menu_leader_button)
             binding.controlPanelMainContainer.visibility = View.GONE
         }
         val newList = list.filter { !ids.contains(it.id) }
