@@ -104,7 +104,7 @@ class ProductStore (
             })
 
             // Loads the picture by file name from inventory_image.zip. If it is not found, an
-            // error notice is shown and nothing below is filled in or bound for this product.
+            // error notice is shown and the product is shown without a picture.
             val bitmap = ImageUtils.extractImageFromArchiveByName(
                 context = activity,
                 archiveName = "inventory_image.zip",
@@ -114,7 +114,7 @@ class ProductStore (
                     activity.getString(R.string.product_store_failed_load_product_image),
                     NoticeType.ERROR,
                 )
-                return@showProductInfo
+                null
             }
 
             productInfoImage.setImageBitmap(bitmap)
@@ -163,10 +163,11 @@ class ProductStore (
 
     private fun setProducts(productsList: List<ProductStoreGoods>) {
         with(getBinding()) {
-            // Appends to goodsList, the same list that is handed to the adapter and read by row
-            // taps.
+            // Replaces the contents of goodsList, which row taps read, and hands the adapter a
+            // copy in the same order.
+            goodsList.clear()
             goodsList.addAll(productsList)
-            adapter.submitList(goodsList)
+            adapter.submitList(goodsList.toList())
             showProducts()
         }
     }
