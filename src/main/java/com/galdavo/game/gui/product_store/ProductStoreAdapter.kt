@@ -33,6 +33,7 @@ class ProductStoreAdapter(
         // Shows the price followed by the ruble sign, e.g. 150 becomes "150 ₽".
         binding.itemCost.text = "${productStoreGoods.productPrice} " + "\u20BD"
         binding.itemDescription.text = productStoreGoods.productDescription
+        if(productStoreGoods.isDescriptionVisible) showDescription(binding) else showProduct(binding)
 
         binding.infoButtonBackground.setOnClickListener {
             val listToCheck = currentList
@@ -59,19 +60,19 @@ class ProductStoreAdapter(
             if(oldIndex != -1 && oldIndex != position) notifyItemChanged(oldIndex)
         }
 
-        ImageUtils.extractImageFromArchiveByName(activity, "inventory_image.zip", productStoreGoods.productImageName)?.let {
-            binding.itemImage.setImageBitmap(it)
-        }?:run{
-            val message = activity.getString(R.string.product_store_failed_load_product_image)
-            NotificationUtils.showNotification(message, NoticeType.ERROR)
-            // Returns before the buy button is wired, so this bind leaves its click handler unset.
-            return
-        }
-
-
         binding.buyButton.animateClick {
             // Passes the position captured at bind time.
             onBuyItemCallback(position)
+        }
+
+        ImageUtils.extractImageFromArchiveByName(activity, "inventory_image.zip", productStoreGoods.productImageName)?.let {
+            binding.itemImage.setImageBitmap(it)
+        }?:run{
+            binding.itemImage.setImageDrawable(null)
+            val message = activity.getString(R.string.product_store_failed_load_product_image)
+            NotificationUtils.showNotification(message, NoticeType.ERROR)
+            // Returns after the buy button is wired, so this bind still sets its click handler.
+            return
         }
 
     }

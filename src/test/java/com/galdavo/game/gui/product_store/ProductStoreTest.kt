@@ -20,7 +20,7 @@ class ProductStoreTest {
     @Test
     fun threeBurgersAreBought() {
         Engine.start()
-        // The goods' pictures come from the game's archive; a card without its picture takes no taps.
+        // The goods' pictures come from the game's archive.
         val zip = File(Engine.samp.getExternalFilesDir(null), "media/inventory_image.zip").apply { parentFile!!.mkdirs() }
         ZipOutputStream(zip.outputStream()).use {
             it.putNextEntry(ZipEntry("burger.webp"))
@@ -40,5 +40,18 @@ class ProductStoreTest {
         Engine.tap("buy_button")
 
         assertEquals(listOf(ServerNotice(id, 0, """{"productId":1,"productCount":3}""")), Engine.notices())
+    }
+
+    @Test
+    fun aProductWithoutItsPictureIsBought() {
+        Engine.start()
+        val id = UIElementID.PRODUCT_STORE
+        Engine.open(id, 1, """[{"id":2,"productName":"Вода","productDescription":"Холодная","productPrice":50,"productImageName":"water"}]""")
+
+        Engine.tap("buy_button")
+        assertEquals("Вода", text("product_info_description"))
+        Engine.tap("buy_button")
+
+        assertEquals(listOf(ServerNotice(id, 0, """{"productId":2,"productCount":1}""")), Engine.notices())
     }
 }
