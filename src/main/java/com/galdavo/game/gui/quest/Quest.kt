@@ -461,7 +461,9 @@ class Quest(private val activity: Activity, private val uiElementID: UIElementID
             }
             // The chosen index is sent as a decimal string, so the detail panel opens on the first
             // in-progress quest without a tap.
-            notifier.notifyServer(uiElementID, QuestRequest.MORE_INFO.actionId, firstInProgressIndex.toString())
+            if (firstInProgressIndex != -1) {
+                notifier.notifyServer(uiElementID, QuestRequest.MORE_INFO.actionId, firstInProgressIndex.toString())
+            }
         } else if (actionId == QuestResponse.RECEIVE_QUEST_INFO.actionId) {
             showQuestInfo(data.toModel(QuestTaskInfo::class.java))
         } else if (actionId == QuestResponse.RECEIVE_LIST_DAILY_QUEST.actionId) {

@@ -34,4 +34,13 @@ class QuestTest {
             Engine.notices()
         )
     }
+
+    @Test
+    fun doneQuestsAskForNoDetails() {
+        Engine.start()
+        val id = UIElementID.QUESTS
+        Engine.open(id)
+        Engine.send(id, 0, """[{"title":"Первые шаги","prizes":[100,5000],"status":2}]""")
+        assertEquals(listOf(ServerNotice(id, 4, "")), Engine.notices())
+    }
 }
