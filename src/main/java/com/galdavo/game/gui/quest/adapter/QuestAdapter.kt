@@ -92,6 +92,7 @@ class QuestAdapter(
                 binding.taskIcon.setImageResource(R.drawable.quest_right_arrow)
 
                 binding.taskNumber.setTextColor(greyColor)
+                binding.taskPrize.setTextColor(whiteColor)
                 binding.taskName.setTextColor(whiteColor)
                 binding.taskIcon.imageTintList = ColorStateList.valueOf(whiteColor)
                 binding.taskPrize.text = formatPrize(expPrize, coinsPrize, whiteColor, orangeColor, greenColor, holder.binding.root.context)
