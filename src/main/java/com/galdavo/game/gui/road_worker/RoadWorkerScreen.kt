@@ -150,7 +150,7 @@ class RoadWorkerScreen(
     }
 
     private fun isOnWorkStatus(isOnWork: Boolean) {
-        if (isOnWork) {
+        if (!isOnWork) {
             binding.actionButton.setBackgroundResource(R.drawable.road_worker_green_action_button)
             binding.actionButton.text = activity.getString(R.string.road_worker_start_work_title)
         } else {

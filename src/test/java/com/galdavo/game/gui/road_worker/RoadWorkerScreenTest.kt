@@ -32,4 +32,13 @@ class RoadWorkerScreenTest {
 
         assertEquals(listOf(ServerNotice(id, 0, ""), ServerNotice(id, 1, ""), ServerNotice(id, 2, "")), Engine.notices())
     }
+
+    @Test
+    fun theWorkButtonOffersToEndWorkWhileWorking() {
+        Engine.start()
+        Engine.open(UIElementID.ROAD_WORKER, 4, "true")
+        assertEquals("Закончить работу", text("action_button"))
+        Engine.send(UIElementID.ROAD_WORKER, 4, "false")
+        assertEquals("Начать работу", text("action_button"))
+    }
 }
