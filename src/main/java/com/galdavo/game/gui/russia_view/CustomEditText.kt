@@ -160,4 +160,15 @@ class CustomEditText : EditText {
         }
     }
 
+    override fun onDetachedFromWindow() {
+        // Keyboards are added again by showCustomView on the next tap. Posted, because the root
+        // may be detaching its own children at this moment, and removing one of them now breaks
+        // that pass.
+        rootContent.post {
+            rootContent.removeView(keyboardSAMP.getView())
+            rootContent.removeView(keyboardRussiaGameView.getView())
+        }
+        super.onDetachedFromWindow()
+    }
+
 }
