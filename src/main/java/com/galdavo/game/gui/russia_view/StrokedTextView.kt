@@ -67,8 +67,8 @@ class StrokedTextView @JvmOverloads constructor(
         // lines and overlap.
         val textWidth = measuredWidth - totalPaddingLeft - totalPaddingRight
         val alignment = when (textAlignment) {
-            TEXT_ALIGNMENT_INHERIT -> Layout.Alignment.ALIGN_NORMAL
-            TEXT_ALIGNMENT_GRAVITY -> Layout.Alignment.ALIGN_NORMAL
+            TEXT_ALIGNMENT_INHERIT -> layout?.alignment ?: Layout.Alignment.ALIGN_NORMAL
+            TEXT_ALIGNMENT_GRAVITY -> layout?.alignment ?: Layout.Alignment.ALIGN_NORMAL
             TEXT_ALIGNMENT_CENTER -> Layout.Alignment.ALIGN_CENTER
             TEXT_ALIGNMENT_VIEW_START -> Layout.Alignment.ALIGN_NORMAL
             TEXT_ALIGNMENT_VIEW_END -> Layout.Alignment.ALIGN_OPPOSITE
