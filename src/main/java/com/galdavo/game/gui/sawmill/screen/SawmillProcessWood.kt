@@ -191,8 +191,10 @@ class SawmillProcessWood(private val activity: Activity, private val sawmillMana
                     MotionEvent.ACTION_DOWN -> { isDraggingEnabled = true }
                     MotionEvent.ACTION_MOVE -> {
                         if (isDraggingEnabled) {
-                            view.x = motionEvent.rawX - view.width / 2
-                            view.y = motionEvent.rawY - view.height / 2
+                            val parentLocation = IntArray(2)
+                            (view.parent as View).getLocationOnScreen(parentLocation)
+                            view.x = motionEvent.rawX - parentLocation[0] - view.width / 2
+                            view.y = motionEvent.rawY - parentLocation[1] - view.height / 2
                             updateProgressBarBasedOnIntersection()
                         } else {
                             // Dragging was stopped: end the gesture so the plane snaps back
@@ -265,8 +267,10 @@ class SawmillProcessWood(private val activity: Activity, private val sawmillMana
             processedWood.setOnTouchListener { view, motionEvent ->
                 when (motionEvent.action) {
                     MotionEvent.ACTION_MOVE -> {
-                        view.x = motionEvent.rawX - view.width / 2
-                        view.y = motionEvent.rawY - view.height / 2
+                        val parentLocation = IntArray(2)
+                        (view.parent as View).getLocationOnScreen(parentLocation)
+                        view.x = motionEvent.rawX - parentLocation[0] - view.width / 2
+                        view.y = motionEvent.rawY - parentLocation[1] - view.height / 2
                     }
                     MotionEvent.ACTION_UP -> {
                         // A drop on the cart finishes the flow: the server is notified and the
@@ -295,7 +299,7 @@ class SawmillProcessWood(private val activity: Activity, private val sawmillMana
                         // Lifts the wood by 10dp. At density 2.0 that is 20px.
                         view.translationY = -convertDpToPixel(10, activity).toFloat()
                         processedWood.x = processedWoodOriginalPosX
-                        processedWood.y = processedWoodOriginalPosY
+                        processedWood.y = processedWoodOriginalPosY - convertDpToPixel(10, activity).toFloat()
                     }
                 }
                 true
@@ -324,8 +328,10 @@ class SawmillProcessWood(private val activity: Activity, private val sawmillMana
 
     private fun updateCuttedLogPosition(x: Float, y: Float) {
         with(binding.cuttedLogs) {
-            this.x = x - width / 2
-            this.y = y - height / 2
+            val parentLocation = IntArray(2)
+            (parent as View).getLocationOnScreen(parentLocation)
+            this.x = x - parentLocation[0] - width / 2
+            this.y = y - parentLocation[1] - height / 2
         }
     }
 
@@ -418,6 +424,7 @@ class SawmillProcessWood(private val activity: Activity, private val sawmillMana
             totalCount = 0
             maxProgress = 0
             processProgress.setProgress(0f)
+            processProgress.rotation = 0f
 
             listOf(
                 processedWood,
