@@ -512,9 +512,10 @@ class SawmillTimberExtraction(
     private fun resetAllStates() {
         binding.starterProgress.progress = 0
 
-        // Resetting the switch plays the turn-off sound and sets the tag back to DISABLED, so the
-        // next session starts from step 1 with the switch off.
+        // Resetting the switch sets the tag back to DISABLED, and the sound it starts is stopped
+        // at once, so the next session starts from step 1 with the switch off.
         setButtonEnabled(false)
+        stopSound()
         showCutDownTree(false)
         showMoveLogScreen(false)
         showStarterScreen(false)
