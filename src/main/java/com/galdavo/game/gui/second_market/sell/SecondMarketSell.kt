@@ -234,6 +234,7 @@ class SecondMarketSell(private val activity: Activity, private val uiElementID: 
                 mainAdapter.updateItems(ArrayList())
                 selectedAdapter.updateItems(ArrayList())
                 updateSelectInfo()
+                updateCategoriesCount()
             }
 
             actionId == Actions.UPDATE_SELECTED_ITEMS.id -> {
