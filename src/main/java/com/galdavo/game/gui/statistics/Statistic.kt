@@ -96,6 +96,8 @@ class Statistic(private val activity: Activity, private val uiElementID: UIEleme
                 }
                 statisticContainer.visibility = View.GONE
                 upgradesContainer.visibility = View.VISIBLE
+                weaponsSkillsRc.visibility = View.GONE
+                skillsRc.visibility = View.VISIBLE
                 statisticTitle.text = "Улучшения"
                 setBackButtonState()
                 setActiveWeaponSkillsButton(false)
