@@ -39,8 +39,9 @@ class TabAdapter : RecyclerView.Adapter<TabViewHolder>() {
     }
 
     fun searchPlayersByName(query: String) {
-        // The snapshot is taken only on the first search and is emptied only by clear().
-        if(savedPlayers.isEmpty()) savedPlayers.addAll(allPlayers)
+        // The snapshot is refreshed from allPlayers on every search.
+        savedPlayers.clear()
+        savedPlayers.addAll(allPlayers)
         players.clear()
         // Case-insensitive match. An empty query keeps every non-generated name.
         players.addAll(savedPlayers.filter { it.name.contains(query, true) && !it.name.isGeneratedNickname() })

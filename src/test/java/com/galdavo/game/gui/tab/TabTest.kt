@@ -30,4 +30,14 @@ class TabTest {
         Engine.tap("exit_button")
         assertNull(Engine.samp.getUiElementOrNull(UIElementID.TAB))
     }
+
+    @Test
+    fun clearingTheSearchListsPlayersWhoCameDuringIt() {
+        Engine.start()
+        val tab = Engine.open(UIElementID.TAB, 0, """[{"id":12,"name":"Ivan_Petrov","color":-1,"level":5,"ping":40}]""") as Tab
+        Engine.type("search_text_edit", "petrov")
+        Engine.send(UIElementID.TAB, 0, """[{"id":3,"name":"Petr_Ivanov","color":-1,"level":2,"ping":60}]""")
+        Engine.type("search_text_edit", "")
+        assertEquals(2, tab.binding.usersRc.adapter!!.itemCount)
+    }
 }
