@@ -1,6 +1,8 @@
 package com.galdavo.game.gui.tablet
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.galdavo.game.databinding.TabletAdsItemBinding
 import com.galdavo.game.gui.communication.UIElementID
 import com.galdavo.game.gui.donate_new.LocalServer
 import com.galdavo.game.gui.donate_new.waitFor
@@ -188,5 +190,23 @@ class TabletTest {
         assertSent(tablet, 452, "5551234")
         clickItem(rv("ads_rc"), 0, "btnRemove")
         assertSent(tablet, 451, "9")
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun adsAppRowOfAPremiumAdWithAPhoneShowsARegularAdWithoutOne() {
+        openApp(450)
+        Engine.send(tablet, 450, """[{"id":9,"nickname":"Ivan_Petrov","text":"Продам дом","editorNickname":"Admin","skinId":15,
+            "phone":"5551234","isPhoneAvailable":true,"isPremium":true,"endTime":0},
+            {"id":10,"nickname":"Petr_Ivanov","text":"Куплю авто","editorNickname":"Admin","skinId":15,
+            "phone":"","isPhoneAvailable":false,"isPremium":false,"endTime":0}]""")
+        val rc = rv("ads_rc")
+        val adapter = rc.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = adapter.createViewHolder(rc, adapter.getItemViewType(0))
+        adapter.bindViewHolder(holder, 0)
+        adapter.bindViewHolder(holder, 1)
+        val row = TabletAdsItemBinding.bind(holder.itemView)
+        assertEquals(View.GONE, row.btnCall.visibility)
+        assertEquals(View.GONE, row.tvPremium.visibility)
     }
 }

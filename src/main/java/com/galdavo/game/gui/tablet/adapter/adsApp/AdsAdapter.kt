@@ -63,7 +63,11 @@ class AdsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             if (item.isPhoneAvailable) {
                 binding.btnCall.visibility = View.VISIBLE
+                binding.btnWhatchat.updateLayoutParams<ViewGroup.LayoutParams> {
+                    width = holder.chatButtonWidth
+                }
             } else {
+                binding.btnCall.visibility = View.GONE
                 // Without a phone, the chat button is stretched to fill the row.
                 binding.btnWhatchat.updateLayoutParams<ViewGroup.LayoutParams> {
                     width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -106,6 +110,8 @@ class AdsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 )
 
                 constraintSet.applyTo(binding.adHeaderContainer)
+            } else {
+                holder.headerConstraints.applyTo(binding.adHeaderContainer)
             }
 
             if (isAdmin) {
@@ -202,6 +208,9 @@ class AdsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     inner class AdViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val binding = TabletAdsItemBinding.bind(itemView)
+        // Header layout and chat button width as inflated, restored for regular ads.
+        val headerConstraints = ConstraintSet().apply { clone(binding.adHeaderContainer) }
+        val chatButtonWidth = binding.btnWhatchat.layoutParams.width
     }
 
     inner class PlaceholderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
