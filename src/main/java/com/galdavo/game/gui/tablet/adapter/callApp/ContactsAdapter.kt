@@ -67,7 +67,7 @@ class ContactsAdapter : RecyclerView.Adapter<ContactsViewHolder>() {
         if (contact.isMe == 0) {
             binding.contactInfoButton.visibility = View.VISIBLE
             binding.contactItem.animateClick { contactClickListener.onContactClickListener(contact.contactNumber) }
-            binding.contactInfoButton.animateClick { contactInfoClickListener.onContactInfoClickListener(contact, position) }
+            binding.contactInfoButton.animateClick { contactInfoClickListener.onContactInfoClickListener(contact, holder.bindingAdapterPosition) }
         } else {
             // A recycled view may still hold the click handler of another contact's row, so it is
             // cleared here.
