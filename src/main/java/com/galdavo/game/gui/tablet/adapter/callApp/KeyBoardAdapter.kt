@@ -66,7 +66,7 @@ class KeyBoardAdapter : RecyclerView.Adapter<KeyboardViewHolder>() {
             binding.keyboardBtnIcon.visibility = View.GONE
             binding.keyboardBtnNumber.text = button
             binding.keyboardBtn.setBackgroundResource(R.drawable.tablet_phone_keyboard_btn_default)
-
+            binding.keyboardBtnClicked.visibility = View.VISIBLE
         }
         // Sends the digit text currently shown. For icon keys this view is hidden and gets no
         // taps.
