@@ -68,6 +68,8 @@ class ForbesAdapter : RecyclerView.Adapter<ForbesAdapter.ForbesViewHolder>() {
             if (skinBitmap != null) {
                 val resizedBitmap = resizeAndCropBitmap(skinBitmap)
                 binding.tabletForbesItemSkin.setImageBitmap(resizedBitmap)
+            } else {
+                binding.tabletForbesItemSkin.setImageDrawable(null)
             }
 
             // Backgrounds alternate from the top: row 0 is dark, row 1 is light, and so on.
