@@ -7,6 +7,7 @@ import com.galdavo.game.gui.communication.UIElementID
 import com.galdavo.game.gui.donate_new.LocalServer
 import com.galdavo.game.gui.donate_new.waitFor
 import engine.Engine
+import engine.ServerNotice
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -129,6 +130,19 @@ class TabletTest {
         Engine.send(tablet, 405, auction(30, 1))
         Engine.send(tablet, 407, """{"id":30,"type":1}""")
         assertTrue(Engine.show(), "empty_auctions_container_txt = Вы не участвовали в аукционах или они\nуже завершились" in Engine.show())
+    }
+
+    @Test
+    fun auctionsAppAsksForTheNextHousePageAfterASort() {
+        openApp(400)
+        Engine.tap("house_auctions_button")
+        Engine.tap("sort_button")
+        Engine.send(tablet, 402, (1..20).joinToString(",", "[", "]") {
+            """{"id":$it,"type":1,"name":"Дом","bet":150000,"currency":0,"userName":"Ivan_Petrov","endOfAuction":1700003600,"isBetOverride":0}"""
+        })
+        Engine.idle()
+        rv("homes_auctions_rc").scrollBy(0, 10000)
+        assertEquals(ServerNotice(tablet, 400, """{"type":1,"currentPage":1}"""), Engine.notices().last())
     }
 
     @Test

@@ -383,10 +383,12 @@ class AuctionsApp(
 
             businessAuctionsRc.addOnScrollListener(bizScrollListener)
 
-            // On reaching the end of the house list, the stored page is requested first and
-            // incremented afterwards. For example, stored 0 sends page 0 and leaves 1 stored.
+            // On reaching the end of the house list, the stored page is incremented and the new
+            // value is requested. For example, stored 0 sends page 1 and leaves 1 stored.
             houseScrollListener =
                 EndlessRecyclerViewScrollListener(homesAuctionsRc.layoutManager as LinearLayoutManager) {
+                    categoryPaging[1] =
+                        categoryPaging[1]!!.plus(1)
                     categoryPaging[1]?.let {
 
                         notifier.notifyServer(
@@ -401,9 +403,6 @@ class AuctionsApp(
                         )
 
                     }
-
-                    categoryPaging[1] =
-                        categoryPaging[1]!!.plus(1)
                 }
 
             homesAuctionsRc.addOnScrollListener(houseScrollListener)
@@ -661,11 +660,10 @@ class AuctionsApp(
                 binding.bizAuctionsButtonIc.imageTintList = ColorStateList.valueOf(Color.parseColor("#FFFFFF"))
 
                 // Only an empty business list is fetched on switching. The stored page is sent and
-                // 1 is stored afterwards. For example, stored 0 sends page 0 and leaves 1.
+                // kept stored. For example, stored 0 sends page 0 and leaves 0.
                 if(businessAuctionsAdapter.itemCount == 0) {
 
                     categoryPaging[0]?.let {
-                        categoryPaging[0] = 1
                         notifier.notifyServer(
                             UIElementID.TABLET,
                             AppType.AUCTIONS.id,
@@ -715,10 +713,9 @@ class AuctionsApp(
 
                 if(homesAuctionsAdapter.itemCount == 0) {
 
-                    // Sends the stored house page and stores 1 afterwards. For example, stored 0
-                    // sends page 0 and leaves 1.
+                    // Sends the stored house page and keeps it stored. For example, stored 0
+                    // sends page 0 and leaves 0.
                     categoryPaging[1]?.let {
-                        categoryPaging[1] = 1
                         notifier.notifyServer(
                             UIElementID.TABLET,
                             AppType.AUCTIONS.id,
