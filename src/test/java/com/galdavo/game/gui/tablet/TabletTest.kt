@@ -170,6 +170,18 @@ class TabletTest {
     }
 
     @Test
+    fun forbesAppFilesEachListUnderTheCategoryItWasAskedFor() {
+        openApp(550)
+        Engine.tap("forbesTopRichBank")
+        assertSent(tablet, 550, "1")
+        Engine.send(tablet, 550, """[{"name":"Ivan_Petrov","skinId":15,"money":"1500000"}]""")
+        Engine.send(tablet, 550, """[{"name":"Petr_Sidorov","skinId":15,"money":"900000"}]""")
+        assertTrue(Engine.show(), "tabletForbesItemName = Petr Sidorov" in Engine.show())
+        Engine.tap("forbesTopRichCash")
+        assertTrue(Engine.show(), "tabletForbesItemName = Ivan Petrov" in Engine.show())
+    }
+
+    @Test
     fun mvdAppShowsTheEmployeeAndPutsAPlayerToWanted() = LocalServer().use { server ->
         server.answers["/api/v2/getAllCategoryAndReason"] =
             """{"body":[{"categoryId":1,"categoryName":"Грабёж","listWantedReason":[{"id":5,"name":"Ограбление"}]}]}"""

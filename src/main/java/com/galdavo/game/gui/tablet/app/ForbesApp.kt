@@ -32,6 +32,7 @@ class ForbesApp(
     private val forbesAdapter = ForbesAdapter()
 
     private val cachedData = mutableMapOf<ForbesCategory, List<ForbesData>>()
+    private val pendingRequests = ArrayDeque<ForbesCategory>()
     private val checkboxStates = mutableMapOf<ForbesCategory, Boolean>()
     private var activeCategory = ForbesCategory.RICH_CASH
     private var isAnonymous: Boolean = false
@@ -116,11 +117,14 @@ class ForbesApp(
         }
         // Each category is requested at most once per screen instance. A cached empty list also
         // counts, so it is not fetched again.
-        cachedData[category]?.let { updateUIWithData(it) } ?: notifier.notifyServer(
-            UIElementID.TABLET,
-            ForbesAppRequest.GET_FORBES_LIST_BY_CATEGORY_ID.actionId,
-            category.id.toString()
-        )
+        cachedData[category]?.let { updateUIWithData(it) } ?: run {
+            pendingRequests.addLast(category)
+            notifier.notifyServer(
+                UIElementID.TABLET,
+                ForbesAppRequest.GET_FORBES_LIST_BY_CATEGORY_ID.actionId,
+                category.id.toString()
+            )
+        }
         // The checkbox follows the selected category, defaulting to not anonymous.
         updateCheckboxAndAnonymous(checkboxStates[category] ?: false)
     }
@@ -159,10 +163,11 @@ class ForbesApp(
                     // Invalid JSON is treated as an empty list, which shows the empty placeholder.
                     emptyList()
                 }
-                // The reply carries no category id, so it is filed under whichever category is
-                // active when it arrives.
-                cachedData[activeCategory] = forbesItems
-                updateUIWithData(forbesItems)
+                // The reply carries no category id, so it is filed under the oldest outstanding
+                // request and shown only if that category is still active.
+                val category = pendingRequests.removeFirstOrNull() ?: activeCategory
+                cachedData[category] = forbesItems
+                if (category == activeCategory) updateUIWithData(forbesItems)
             }
 
             ForbesAppResponse.SET_IS_ANONYMOUS -> {
