@@ -226,6 +226,7 @@ class MessagesApp(private val activity: Activity, private val currentLayout: Con
             }
         })
 
+        if(::contactsScrollListener.isInitialized) contactsScreenBinding.contactsRc.removeOnScrollListener(contactsScrollListener)
         contactsScrollListener = EndlessRecyclerViewScrollListener(contactsScreenBinding.contactsRc.layoutManager as GridLayoutManager) {
             contactsPage += 1
             notifier.notifyServer(UIElementID.TABLET, MessageAppRequest.GET_CONTACTS.actionId,  "$contactsPage")
