@@ -102,6 +102,15 @@ class TabletTest {
     }
 
     @Test
+    fun musicAppResumesAPausedTrackWhereItStopped() {
+        openApp(250)
+        Engine.send(tablet, 251, """{"trackId":4,"categoryId":0,"trackName":"Song","trackAuthor":"Artist","trackLength":200,"currentTime":50,"isPlaying":0}""")
+        assertTrue(Engine.show(), "end_timeline_count = 3:20" in Engine.show())
+        Engine.tap("play_pause_button")
+        assertSent(tablet, 252, """{"trackId":4,"categoryId":0,"playTime":50}""")
+    }
+
+    @Test
     fun auctionsAppListsBusinessesAndBetsOnTheTappedOne() {
         openApp(400)
         assertSent(tablet, 400, """{"type":0,"currentPage":0}""")

@@ -399,18 +399,15 @@ class MusicApp(
     }
 
     /**
-     * Cancels the shared timer, resets the timeline to 0:00 and zeroes currentTime and isPlaying.
+     * Cancels the shared timer, keeps the timeline at the current position and zeroes isPlaying.
      * Requires currentTrack to be initialised.
      */
     private fun stopTrack() {
         if (Samp.isMusicTimerInitialized) Samp.musicTimer.cancel()
         musicAppBinding.playPauseButtonIc.setImageResource(R.drawable.tablet_music_play_ic)
 
-        musicAppBinding.timelineProgress.progress = 0
-        musicAppBinding.startTimelineCount.text = "0:00"
-        musicAppBinding.endTimelineCount.text = "0:00"
-
-        currentTrack.currentTime = 0
+        musicAppBinding.startTimelineCount.text = formatTime(currentTrack.currentTime)
+        musicAppBinding.endTimelineCount.text = formatTime(currentTrack.trackLength)
 
         musicAppBinding.waves.pauseAnimation()
         musicAppBinding.waves.progress = 0f
