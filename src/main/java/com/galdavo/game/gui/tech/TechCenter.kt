@@ -75,6 +75,7 @@ class TechCenter(
      */
     private var currentItemId = -1
     private var currentCategoryId = -1
+    private var displayedCategoryId = -1
 
     /**
      * The speedometer and the listed widgets are hidden while this screen is open; destroy shows
@@ -210,9 +211,8 @@ class TechCenter(
                         TechCenterCategoryType.BRAKING.id -> "Торможение"
                         else -> ""
                     }
-                    itemsMap[categoryId]?.let { it ->
-                        parametersAdapter.addItems(it)
-                    }
+                    displayedCategoryId = categoryId
+                    parametersAdapter.addItems(itemsMap[categoryId] ?: emptyList())
                     parametersAdapter.notifyDataSetChanged()
                 }
             }
@@ -427,7 +427,7 @@ class TechCenter(
                         characteristics = it.characteristics
                     )
 
-                    parametersAdapter.updateItem(updatedItemState)
+                    if (updatedItemState.categoryTypeId == displayedCategoryId) parametersAdapter.updateItem(updatedItemState)
 
                     if (basketChanged) {
                         if (updatedItemState.isInBasket) {
@@ -633,7 +633,7 @@ class TechCenter(
 
                 // Only the open category's list is pushed to the adapter. The characteristics
                 // panel is not redrawn here.
-                if (characteristicForUpdate.categoryTypeId == currentCategoryId) {
+                if (characteristicForUpdate.categoryTypeId == displayedCategoryId) {
                     parametersAdapter.addItems(updatedList)
                 }
             }

@@ -29,4 +29,16 @@ class TechCenterTest {
         Engine.tap("pay_button")
         assertSent(UIElementID.TECH_CENTER, 4, """{"itemId":1,"categoryId":0}""")
     }
+
+    @Test
+    fun aCategoryWithoutItemsListsNothing() {
+        Engine.start()
+        val tech = Engine.open(UIElementID.TECH_CENTER, 2, """[{"itemId":1,"categoryTypeId":0,"name":"Stage 1","priceType":0,"price":50000,
+            "isInBasket":false,"isBought":false,"isInstalled":false,"characteristics":[]}]""") as TechCenter
+
+        clickItem(tech.binding.categoriesRc, 0)
+        clickItem(tech.binding.categoriesRc, 1)
+        assertEquals("Режим вождения", tech.binding.parameterTitle.text.toString())
+        assertEquals(0, tech.binding.parameterRc.adapter!!.itemCount)
+    }
 }
