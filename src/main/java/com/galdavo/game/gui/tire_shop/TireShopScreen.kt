@@ -418,6 +418,8 @@ class TireShopScreen(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // SeekBar.min exists only from API 26; on older devices the lower bound stays at
                 // 0, so negative minimums are not applied there.
+                settingSeekBar.min = minOf(minProgress, settingSeekBar.min)
+                settingSeekBar.max = maxProgress
                 settingSeekBar.min = minProgress
             }
             // max is set before progress so the new progress is not clamped to the previous item's

@@ -34,4 +34,16 @@ class TireShopScreenTest {
         Engine.tap("save_button")
         assertEquals("/lowerlimit 0", Engine.callsOf("sendCommand").last().args[0])
     }
+
+    @Test
+    fun theWheelDiameterStartsAtItsOwnMinimumAfterTheSuspension() {
+        Engine.start()
+        val shop = Engine.open(UIElementID.TIRE_SHOP, 1, """[{"type":0,"price":5000},{"type":1,"price":7000}]""") as TireShopScreen
+
+        clickItem(shop.binding.tireShopMenuRc, 0)
+        clickItem(shop.binding.tireShopMenuRc, 1)
+        // 0.5 to 1.4 in hundredths.
+        assertEquals(50, shop.binding.settingSeekBar.min)
+        assertEquals(140, shop.binding.settingSeekBar.max)
+    }
 }
