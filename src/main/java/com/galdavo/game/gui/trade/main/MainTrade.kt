@@ -213,6 +213,7 @@ class MainTrade(private val activity: Activity, private val uiElementID: UIEleme
 
             binding.invActionEmptyContainer.visibility = View.GONE
             binding.invActionContainer.visibility = View.VISIBLE
+            binding.invActionItemImg.setImageDrawable(null)
 
             when (item.type) {
                 InventoryItemType.WEAPONS,
@@ -230,7 +231,7 @@ class MainTrade(private val activity: Activity, private val uiElementID: UIEleme
                     }
                     val image =
                         ImageUtils.extractImageFromArchiveByName(binding.root.context, archiveName, item.imageName)
-                    // If the image is not found, the panel keeps whatever image was shown before.
+                    // If the image is not found, the panel shows no picture.
                     image?.let { binding.invActionItemImg.setImageBitmap(it) }
                 }
 
@@ -256,7 +257,7 @@ class MainTrade(private val activity: Activity, private val uiElementID: UIEleme
             // Plates and SIM cards add their property to the name so that same-titled items can be
             // told apart.
             if (item.type == InventoryItemType.PLATE || item.type == InventoryItemType.SIM_CARD) {
-                binding.invActionItemName.text = item.title + " " + item.property
+                binding.invActionItemName.text = item.property?.let { item.title + " " + it } ?: item.title
             }
             binding.invActionItemDescription.text = item.description
 
@@ -309,7 +310,7 @@ class MainTrade(private val activity: Activity, private val uiElementID: UIEleme
     ) {
         binding.popUp.visibility = View.VISIBLE
         if (item.type == InventoryItemType.SIM_CARD || item.type == InventoryItemType.PLATE) {
-            binding.popUpTitle.text = item.title + " " + item.property
+            binding.popUpTitle.text = item.property?.let { item.title + " " + it } ?: item.title
         } else {
             binding.popUpTitle.text = item.title
         }
@@ -355,7 +356,7 @@ class MainTrade(private val activity: Activity, private val uiElementID: UIEleme
 
         binding.goldBtn.setOnClickListener {
             // The amount is read from the slider at press time, not from the label.
-            val count = binding.popUpSeekBar.progress
+            val count = maxOf(binding.popUpSeekBar.progress, 1)
             // From the trade grid, non-stackable items go to the first empty inventory slot. The
             // rest of a split stays in the trade slot.
             if (!isFromInventory) {
