@@ -111,10 +111,11 @@ class MainTradeAdapter : RecyclerView.Adapter<MainTradeAdapter.ViewHolder>() {
             binding.invMainItemCount.visibility = View.VISIBLE
 
 
-            // For these types the label shows item.property instead of the stack count.
+            // For these types the label shows item.property, when there is one, instead of the stack
+            // count.
             if (item.type == InventoryItemType.PLATE ||
                 item.type == InventoryItemType.SIM_CARD) {
-                binding.invMainItemCount.text = item.property.toString()
+                binding.invMainItemCount.text = item.property ?: item.count.toString()
             }
             else { binding.invMainItemCount.text = item.count.toString() }
 
@@ -130,7 +131,7 @@ class MainTradeAdapter : RecyclerView.Adapter<MainTradeAdapter.ViewHolder>() {
                         val msg = holder.binding.root.context
                             .getString(R.string.trade_cant_load_skin_image_title)
                         NotificationUtils.showNotification(msg, NoticeType.ERROR)
-                        return
+                        null
                     })
                 }
                 InventoryItemType.ACCESSORY -> {
@@ -144,7 +145,7 @@ class MainTradeAdapter : RecyclerView.Adapter<MainTradeAdapter.ViewHolder>() {
                         val msg = holder.binding.root.context
                             .getString(R.string.trade_cant_load_accessory_image_title)
                         NotificationUtils.showNotification(msg, NoticeType.ERROR)
-                        return
+                        null
                     })
                 }
                 else -> {
@@ -158,7 +159,7 @@ class MainTradeAdapter : RecyclerView.Adapter<MainTradeAdapter.ViewHolder>() {
                         val msg = holder.binding.root.context
                             .getString(R.string.trade_cant_load_inventory_image_title)
                         NotificationUtils.showNotification(msg, NoticeType.ERROR)
-                        return
+                        null
                     })
                 }
             }
