@@ -112,6 +112,8 @@ class TrunkAdapter : RecyclerView.Adapter<TrunkAdapter.ViewHolder>() {
 
         // Resets the background on every bind because holders are recycled.
         b.root.setBackgroundResource(R.drawable.inv_main_inactive_item_bg)
+        b.invMainItemImg.setImageDrawable(null)
+        holder.itemView.setOnClickListener(null)
 
         // A zero count is drawn as an empty cell even when the type is set.
         if (item.type == InventoryItemType.EMPTY || item.count == 0) {
