@@ -92,6 +92,7 @@ class Tuning(activity: Activity, uiElementID: UIElementID) :
                     TuningMenuType.NEON_TYPE -> {
                         currentState = CurrentState.NEON_STATE
                         resetParamsToDefault()
+                        setProductPriceContainerInvisible()
                         binding.apply {
                             chooseColorContainer.visibility = View.GONE
                             chooseStroboscopeContainer.visibility = View.GONE
@@ -155,6 +156,7 @@ class Tuning(activity: Activity, uiElementID: UIElementID) :
                         turnOnLights()
                         currentState = CurrentState.STROBOSCOPES_STATE
                         resetParamsToDefault()
+                        setProductPriceContainerInvisible()
                         binding.apply {
                             chooseColorContainer.visibility = View.GONE
                             chooseNeonTypeContainer.visibility = View.GONE
@@ -167,6 +169,7 @@ class Tuning(activity: Activity, uiElementID: UIElementID) :
                     TuningMenuType.NITRO -> {
                         currentState = CurrentState.NITRO_STATE
                         resetParamsToDefault()
+                        setProductPriceContainerInvisible()
                         binding.apply {
                             chooseColorContainer.visibility = View.GONE
                             chooseNeonTypeContainer.visibility = View.GONE
@@ -179,6 +182,7 @@ class Tuning(activity: Activity, uiElementID: UIElementID) :
                     TuningMenuType.VINYLS -> {
                         currentState = CurrentState.VINYLS_STATE
                         resetParamsToDefault()
+                        setProductPriceContainerInvisible()
                         binding.apply {
                             chooseColorContainer.visibility = View.GONE
                             chooseNeonTypeContainer.visibility = View.GONE
@@ -715,6 +719,11 @@ class Tuning(activity: Activity, uiElementID: UIElementID) :
     }
 
     private fun addVinyls(vinyls: List<VinylItem>) {
+        for (vinyl in vinyls) {
+            if (vinyl.isInstalled) {
+                defaultCarSettingsMap[TuningMenuType.VINYLS.type] = vinyl.vinylId
+            }
+        }
         vinylAdapter.setItems(vinyls)
     }
 

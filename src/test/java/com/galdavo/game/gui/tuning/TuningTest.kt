@@ -5,6 +5,7 @@ import com.galdavo.game.gui.tablet.assertSent
 import com.galdavo.game.gui.tablet.clickItem
 import engine.Engine
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,5 +30,18 @@ class TuningTest {
 
         Engine.tap("buy_button")
         assertSent(UIElementID.TUNING, 0, """{"type":7,"value":3}""")
+    }
+
+    @Test
+    fun anotherPartMenuOffersNoBuyUntilAPartIsPicked() {
+        Engine.start()
+        val tuning = Engine.open(UIElementID.TUNING, 8,
+            """[{"vinylId":3,"vinylName":"Пламя","vinylPrice":20000,"isPressed":false,"isInstalled":false}]""") as Tuning
+        clickItem(tuning.binding.tuningMenuRc, 6)
+        clickItem(tuning.binding.vinylsMenuRc, 0)
+
+        // The nitro menu would otherwise buy the vinyl id as a nitro type.
+        clickItem(tuning.binding.tuningMenuRc, 8)
+        assertFalse(tuning.binding.buyButton.isShown)
     }
 }
