@@ -27,7 +27,7 @@ abstract class AbstractValentinesDayService<T : ViewBinding>(
         ))
     }
 
-    fun destroy() {
+    open fun destroy() {
         baseBinding.root.removeView(binding.root)
     }
 }

@@ -78,6 +78,11 @@ class ValentinesDayRouletteService(
         autoScrollHandler?.removeCallbacks(autoScrollRunnable!!)
     }
 
+    override fun destroy() {
+        stopAutoScroll()
+        super.destroy()
+    }
+
     fun addPrizes(prizes: List<ValentinesRoulettePrize>) {
         prizeAdapter.addPrizes(prizes)
     }
