@@ -55,8 +55,8 @@ class WeaponShop(private val activity: Activity, uiElementID: UIElementID) :
         categoriesAdapter.setOnWeaponCategorySelectedClickListener(
             object : WeaponCategoriesAdapter.OnWeaponCategorySelectedClickListener {
                 override fun onWeaponCategorySelectedClickListener(weaponCategoryId: Int) {
-                    // A category with no loaded weapons leaves the current list unchanged.
-                    weaponsMap[weaponCategoryId]?.let { weaponsAdapter.addWeapons(it) }
+                    // A category with no loaded weapons shows an empty list.
+                    weaponsAdapter.addWeapons(weaponsMap[weaponCategoryId] ?: arrayListOf())
                 }
             })
 

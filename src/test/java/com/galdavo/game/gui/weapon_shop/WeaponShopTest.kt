@@ -26,4 +26,13 @@ class WeaponShopTest {
         clickItem(shop.binding.weaponsRc, 0)
         assertSent(UIElementID.WEAPON_SHOP, 0, "22")
     }
+
+    @Test
+    fun aCategoryWithoutWeaponsListsNothing() {
+        Engine.start()
+        val shop = Engine.open(UIElementID.WEAPON_SHOP, 1, """[{"id":22,"categoryId":0,"title":"Пистолет","imageId":0,"price":5000}]""") as WeaponShop
+
+        clickItem(shop.binding.categoryRc, 2)
+        assertEquals(0, shop.binding.weaponsRc.adapter!!.itemCount)
+    }
 }
