@@ -26,6 +26,7 @@ class FileDownloader(
         // Each call launches in a fresh scope tied to no lifecycle, so the returned Job is the
         // only handle for cancelling it.
         return CoroutineScope(Dispatchers.IO).launch {
+            var connection: HttpURLConnection? = null
             try {
                 Log.d("FileDownloader", "Starting download from $url")
 
@@ -33,7 +34,7 @@ class FileDownloader(
                 // directory is missing.
                 createDirectoriesIfNotExist(filePath)
 
-                val connection = (URL(url).openConnection() as HttpURLConnection).apply {
+                connection = (URL(url).openConnection() as HttpURLConnection).apply {
                     connectTimeout = 10000
                     readTimeout = 10000
                     requestMethod = "GET"
@@ -91,6 +92,8 @@ class FileDownloader(
                 val crashlytics = FirebaseCrashlytics.getInstance()
                 crashlytics.recordException(e)
                 Log.e("FileDownloader", "Error during download", e)
+            } finally {
+                connection?.disconnect()
             }
         }
     }
