@@ -47,12 +47,21 @@ class FlutterRaspPlugin : FlutterPlugin, ActivityAware, FlutterRaspHostApi {
     override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
         FlutterRaspHostApi.setUp(binding.binaryMessenger, null)
         monitoring?.cancel(false)
+        worker.shutdown()
         flutterApi = null
     }
 
     override fun onAttachedToActivity(binding: ActivityPluginBinding) {
         activity = binding.activity
         applyScreenCaptureBlock()
+    }
+
+    override fun onDetachedFromActivityForConfigChanges() {
+        onDetachedFromActivity()
+    }
+
+    override fun onReattachedToActivityForConfigChanges(binding: ActivityPluginBinding) {
+        onAttachedToActivity(binding)
     }
 
     override fun onDetachedFromActivity() {

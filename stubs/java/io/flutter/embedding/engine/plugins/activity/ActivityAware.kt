@@ -5,5 +5,9 @@ package io.flutter.embedding.engine.plugins.activity
 interface ActivityAware {
     fun onAttachedToActivity(binding: ActivityPluginBinding)
 
+    fun onDetachedFromActivityForConfigChanges()
+
+    fun onReattachedToActivityForConfigChanges(binding: ActivityPluginBinding)
+
     fun onDetachedFromActivity()
 }
