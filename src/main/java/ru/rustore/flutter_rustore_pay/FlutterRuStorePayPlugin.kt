@@ -46,5 +46,13 @@ class FlutterRuStorePayPlugin : FlutterPlugin, ActivityAware, PluginRegistry.New
         client.resetActivityContext()
     }
 
+    override fun onDetachedFromActivityForConfigChanges() {
+        onDetachedFromActivity()
+    }
+
+    override fun onReattachedToActivityForConfigChanges(binding: ActivityPluginBinding) {
+        onAttachedToActivity(binding)
+    }
+
     override fun onNewIntent(intent: Intent): Boolean = client.onNewIntent(intent)
 }
