@@ -214,9 +214,11 @@ class SawmillSawingWood(
     }
 
     private fun updateLogPosition(rawX: Float, rawY: Float) {
+        val parentLocation = IntArray(2)
+        (binding.log.parent as View).getLocationOnScreen(parentLocation)
         // Centres the log on the touch point; width / 2 is integer division.
-        binding.log.x = rawX - (binding.log.width / 2)
-        binding.log.y = rawY - (binding.log.height / 2)
+        binding.log.x = rawX - parentLocation[0] - (binding.log.width / 2)
+        binding.log.y = rawY - parentLocation[1] - (binding.log.height / 2)
     }
 
     private fun thirdStep() {
@@ -325,8 +327,10 @@ class SawmillSawingWood(
         binding.cuttedLogsToMove.setOnTouchListener { view, event ->
             when (event.action) {
                 MotionEvent.ACTION_MOVE -> {
-                    view.x = event.rawX - (view.width / 2)
-                    view.y = event.rawY - (view.height / 2)
+                    val parentLocation = IntArray(2)
+                    (view.parent as View).getLocationOnScreen(parentLocation)
+                    view.x = event.rawX - parentLocation[0] - (view.width / 2)
+                    view.y = event.rawY - parentLocation[1] - (view.height / 2)
                     true
                 }
 
