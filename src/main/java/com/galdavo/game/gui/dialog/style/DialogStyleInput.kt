@@ -2,6 +2,7 @@ package com.galdavo.game.gui.dialog.style
 
 import android.app.Activity
 import android.text.Html
+import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -75,7 +76,7 @@ class DialogStyleInput(private val activity: Activity) : DialogCommunication {
                     continue
                 }
                 if (part.isNotEmpty()) {
-                    resultBuilder.append("<font color='$currentColor'>$part</font>")
+                    resultBuilder.append("<font color='$currentColor'>${TextUtils.htmlEncode(part)}</font>")
                 }
             }
 
