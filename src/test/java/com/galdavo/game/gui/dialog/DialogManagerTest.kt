@@ -88,4 +88,11 @@ class DialogManagerTest {
         show(5, "")
         assertTrue(shown("recycler"))
     }
+
+    @Test
+    fun tabListWithOnlyTheHeaderRowAnswersWithoutARow() {
+        show(5, "Имя\tУровень")
+        Engine.tap("rightButton")
+        assertEquals(listOf(listOf(0, -1, "")), responses())
+    }
 }

@@ -80,10 +80,11 @@ class DialogStyleTabListAdapter : RecyclerView.Adapter<DialogStyleTabListAdapter
 
     fun getSelectedListItem(): SelectedItem {
         val item = SelectedItem()
+        // With no rows, the "no selection" defaults are returned.
+        val row = data.rows.getOrNull(selectedPos) ?: return item
         item.listitem = selectedPos
-        // The first column is the value returned for the row. Needs at least one row, and that row
-        // needs at least one column.
-        item.inputText = data.rows[selectedPos].columns[0].toString()
+        // The first column is the value returned for the row. A row has at least one column.
+        item.inputText = row.columns[0].toString()
         return item
     }
 
