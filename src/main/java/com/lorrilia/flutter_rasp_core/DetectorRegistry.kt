@@ -2,22 +2,6 @@ package com.lorrilia.flutter_rasp_core
 
 import android.content.Context
 import java.util.concurrent.ConcurrentHashMap
-import unnamed.CachedResult
-import unnamed.CloneDetector
-import unnamed.DebugDetector
-import unnamed.DeviceSettingsDetector
-import unnamed.DeviceStateDetector
-import unnamed.EmulatorDetector
-import unnamed.EnvironmentDetector
-import unnamed.HookDetector
-import unnamed.MockLocationDetector
-import unnamed.ObfuscationDetector
-import unnamed.PasscodeDetector
-import unnamed.PlatformStateDetector
-import unnamed.RepackagingDetector
-import unnamed.RuntimeDetector
-import unnamed.SystemIntegrityDetector
-import unnamed.TrustedInstallDetector
 
 /**
  * Registry of available threat detectors.

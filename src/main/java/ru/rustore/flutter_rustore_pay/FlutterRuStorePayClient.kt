@@ -31,20 +31,6 @@ import ru.rustore.sdk.pay.model.Quantity
 import ru.rustore.sdk.pay.model.SdkTheme
 import ru.rustore.sdk.pay.model.UserAuthorizationStatus
 
-import unnamed.FlutterPreferredPurchaseType
-import unnamed.FlutterProduct
-import unnamed.FlutterProductPurchaseResult
-import unnamed.FlutterProductType
-import unnamed.FlutterPurchaseAvailability
-import unnamed.FlutterPurchaseEventListener
-import unnamed.FlutterPurchaseResultWrapper
-import unnamed.FlutterPurchaseStatus
-import unnamed.FlutterSdkTheme
-import unnamed.RuStoreProductApi
-import unnamed.RuStorePurchaseApi
-import unnamed.RuStoreUserApi
-import unnamed.RuStoreUtilsApi
-
 class FlutterRuStorePayClient :
     RuStorePurchaseApi,
     RuStoreProductApi,

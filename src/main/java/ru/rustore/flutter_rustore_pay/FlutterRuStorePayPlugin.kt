@@ -5,10 +5,6 @@ import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.embedding.engine.plugins.activity.ActivityAware
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding
 import io.flutter.plugin.common.PluginRegistry
-import unnamed.RuStoreProductApi
-import unnamed.RuStorePurchaseApi
-import unnamed.RuStoreUserApi
-import unnamed.RuStoreUtilsApi
 
 /**
  * The plugin the Flutter host starts: registers [FlutterRuStorePayClient] on the four host APIs of

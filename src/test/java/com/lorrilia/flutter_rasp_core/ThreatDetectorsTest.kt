@@ -22,20 +22,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSensor
-import unnamed.CloneDetector
-import unnamed.DebugDetector
-import unnamed.DeviceSettingsDetector
-import unnamed.DeviceStateDetector
-import unnamed.EmulatorDetector
-import unnamed.EnvironmentDetector
-import unnamed.HookDetector
-import unnamed.MockLocationDetector
-import unnamed.PasscodeDetector
-import unnamed.PlatformStateDetector
-import unnamed.RepackagingDetector
-import unnamed.RuntimeDetector
-import unnamed.SystemIntegrityDetector
-import unnamed.TrustedInstallDetector
 
 // Each detector is run on a clean device, then on the same device with its threat brought in.
 // The obfuscation detector reads the app's DEX, which Robolectric has not, so it is left out.

@@ -16,8 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.FlutterPurchaseAvailability
-import unnamed.RuStorePayPigeonCodec
 
 // The RuStore SDK stand-in answers as for an unpaid user; the plugin hands its answers to Dart.
 @RunWith(RobolectricTestRunner::class)

@@ -13,14 +13,6 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
-import unnamed.Breadcrumb
-import unnamed.BreadcrumbBuffer
-import unnamed.DeliveryResult
-import unnamed.JsonReport
-import unnamed.ReportBuilder
-import unnamed.ReportQueue
-import unnamed.ReportShipper
-import unnamed.ReporterKeyProvider
 
 /**
  * Singleton that owns the reporting pipeline: breadcrumb buffering, payload

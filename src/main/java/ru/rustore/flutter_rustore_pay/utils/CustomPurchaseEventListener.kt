@@ -1,10 +1,10 @@
 package ru.rustore.flutter_rustore_pay.utils
 
+import ru.rustore.flutter_rustore_pay.FlutterPurchaseEventListener
+import ru.rustore.flutter_rustore_pay.FlutterPurchaseStatus
 import ru.rustore.sdk.pay.PurchaseEventListener
 import ru.rustore.sdk.pay.model.ProductId
 import ru.rustore.sdk.pay.model.PurchaseStatus
-import unnamed.FlutterPurchaseEventListener
-import unnamed.FlutterPurchaseStatus
 
 /** Passes the SDK's purchase events on to Dart; Dart's answer is not awaited. */
 class CustomPurchaseEventListener(private val listener: FlutterPurchaseEventListener) : PurchaseEventListener {

@@ -1,17 +1,17 @@
 package ru.rustore.flutter_rustore_pay.utils
 
+import ru.rustore.flutter_rustore_pay.FlutterPreferredPurchaseType
+import ru.rustore.flutter_rustore_pay.FlutterProduct
+import ru.rustore.flutter_rustore_pay.FlutterProductType
+import ru.rustore.flutter_rustore_pay.FlutterPurchaseResultWrapper
+import ru.rustore.flutter_rustore_pay.FlutterPurchaseStatus
+import ru.rustore.flutter_rustore_pay.FlutterSdkTheme
 import ru.rustore.sdk.pay.model.PreferredPurchaseType
 import ru.rustore.sdk.pay.model.Product
 import ru.rustore.sdk.pay.model.ProductType
 import ru.rustore.sdk.pay.model.Purchase
 import ru.rustore.sdk.pay.model.PurchaseStatus
 import ru.rustore.sdk.pay.model.SdkTheme
-import unnamed.FlutterPreferredPurchaseType
-import unnamed.FlutterProduct
-import unnamed.FlutterProductType
-import unnamed.FlutterPurchaseResultWrapper
-import unnamed.FlutterPurchaseStatus
-import unnamed.FlutterSdkTheme
 
 // The Flutter enums carry the SDK's value names, so each side maps to the other by name.
 

@@ -1,8 +1,8 @@
 package ru.rustore.flutter_rustore_pay.utils
 
+import ru.rustore.flutter_rustore_pay.FlutterProductPurchaseResult
 import ru.rustore.sdk.core.tasks.Task
 import ru.rustore.sdk.pay.model.ProductPurchaseResult
-import unnamed.FlutterProductPurchaseResult
 
 /** Answers [callback] once: the task's value converted by [successToFlutter], or its failure. */
 fun <T, R> Task<T>.toFlutterResult(callback: (Result<R>) -> Unit, successToFlutter: T.() -> R) {

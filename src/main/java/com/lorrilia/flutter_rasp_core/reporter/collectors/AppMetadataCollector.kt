@@ -3,7 +3,7 @@ package com.lorrilia.flutter_rasp_core.reporter.collectors
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.os.Build
-import unnamed.TrustedInstallDetector
+import com.lorrilia.flutter_rasp_core.TrustedInstallDetector
 
 /**
  * The app section of a report. Fields the package manager cannot give stay null.

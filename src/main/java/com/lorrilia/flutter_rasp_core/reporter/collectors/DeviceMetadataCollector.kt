@@ -2,9 +2,9 @@ package com.lorrilia.flutter_rasp_core.reporter.collectors
 
 import android.content.Context
 import android.os.Build
+import com.lorrilia.flutter_rasp_core.EmulatorDetector
 import java.util.Locale
 import java.util.TimeZone
-import unnamed.EmulatorDetector
 
 /**
  * The device section of a report.

@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * Pairs a report's id with its serialized JSON text.
- */
-internal data class JsonReport(val reportId: String, val json: String)
