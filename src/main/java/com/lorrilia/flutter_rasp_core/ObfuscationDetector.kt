@@ -26,7 +26,7 @@ class ObfuscationDetector : ThreatDetector {
         // the next call retries.
         cachedResult?.let { return it }
         return try {
-            val result = hasObfuscatedClassNames(context)
+            val result = hasUnobfuscatedClassNames(context)
             cachedResult = result
             result
         } catch (_: Exception) {
@@ -41,7 +41,7 @@ class ObfuscationDetector : ThreatDetector {
         @Volatile
         var cachedResult: Boolean? = null
 
-        fun hasObfuscatedClassNames(context: Context): Boolean {
+        fun hasUnobfuscatedClassNames(context: Context): Boolean {
             val packageName = context.packageName
             val pm = context.packageManager
             val info: PackageInfo = pm.getPackageInfo(
