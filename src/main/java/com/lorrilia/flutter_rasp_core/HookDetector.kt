@@ -64,7 +64,7 @@ class HookDetector : ThreatDetector {
         // The first check that finds something returns at once, so the costlier probes further
         // down (socket connects, spawning ps) run only when every earlier check comes back clean.
         if (checkProcMaps()) return true
-        if (checkAnonymousExecutableMemory()) return true
+        if (checkWritableExecutableMappings()) return true
         if (checkProcTaskThreads()) return true
         if (checkProcFdSymlinks()) return true
         if (checkInstalledPackages(context.packageManager)) return true
@@ -91,7 +91,7 @@ class HookDetector : ThreatDetector {
     /**
      * Detect writable and executable mappings of native libraries or the APK.
      */
-    private fun checkAnonymousExecutableMemory(): Boolean {
+    private fun checkWritableExecutableMappings(): Boolean {
         return try {
             val maps = File("/proc/self/maps").readText()
             // In each maps line, "rwxp" is the permission column: readable, writable, executable,
