@@ -11,21 +11,21 @@ object Storage {
     /**
      * A missing key gives 0. SharedPreferences.getInt throws if the stored value is not an Int.
      */
-    fun getInt(context: Context, value: String): Int {
+    fun getInt(context: Context, key: String): Int {
         return context.getSharedPreferences(STORAGE_NAME, Context.MODE_PRIVATE)
-            .getInt(value, 0)
+            .getInt(key, 0)
     }
 
 
     @JvmStatic
-    fun getInt(value: String): Int {
+    fun getInt(key: String): Int {
         val context = Samp.getAppCompatActivity()
         val readData = context.getSharedPreferences(STORAGE_NAME, Context.MODE_PRIVATE)
 
         // Reading through getAll lets a stored Long or Float convert instead of throwing. For
         // example, 5L gives 5, and 2.9f gives 2. Missing keys and non-numbers give 0.
         val allEntries: Map<String, *> = readData.all
-        val result = allEntries[value]
+        val result = allEntries[key]
         return (result as? Number)?.toInt() ?: 0
     }
 
@@ -49,19 +49,19 @@ object Storage {
     }
 
     @JvmStatic
-    fun getBoolean(value: String): Boolean {
+    fun getBoolean(key: String): Boolean {
         val context = Samp.getAppCompatActivity()
         val readData = context.getSharedPreferences(STORAGE_NAME, Context.MODE_PRIVATE)
 
         // A missing key gives false.
-        return readData.getBoolean(value, false)
+        return readData.getBoolean(key, false)
     }
 
     @JvmStatic
-    fun getBoolean(context: Context, value: String): Boolean {
+    fun getBoolean(context: Context, key: String): Boolean {
         val readData = context.getSharedPreferences(STORAGE_NAME, Context.MODE_PRIVATE)
 
-        return readData.getBoolean(value, false)
+        return readData.getBoolean(key, false)
     }
 
     @JvmStatic
@@ -84,18 +84,18 @@ object Storage {
     }
 
     @JvmStatic
-    fun getString(value: String): String {
+    fun getString(key: String): String {
         val context = Samp.getAppCompatActivity()
         val readData = context.getSharedPreferences(STORAGE_NAME, Context.MODE_PRIVATE)
 
         // A missing key or a stored null gives an empty string.
-        return readData.getString(value, "") ?: ""
+        return readData.getString(key, "") ?: ""
     }
 
-    fun getString(context: Context, value: String?): String {
+    fun getString(context: Context, key: String?): String {
         val readData = context.getSharedPreferences(STORAGE_NAME, Context.MODE_PRIVATE)
 
-        return readData.getString(value, "") ?: ""
+        return readData.getString(key, "") ?: ""
     }
 
     @JvmStatic
