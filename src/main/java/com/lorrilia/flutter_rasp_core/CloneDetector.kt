@@ -59,8 +59,8 @@ class CloneDetector : ThreatDetector {
                 // For example, /data/user/10/... gives 10, a secondary user, and /data/user/0/...
                 // gives 0. The group holds only digits, so null comes only from overflow, which is
                 // then treated as user 0.
-                val uid = match.groupValues[1].toIntOrNull() ?: 0
-                uid != 0
+                val userId = match.groupValues[1].toIntOrNull() ?: 0
+                userId != 0
             } else {
                 val uid = android.os.Process.myUid()
                 // Used when the path carries no user id, as with /data/data/... An Android uid is
