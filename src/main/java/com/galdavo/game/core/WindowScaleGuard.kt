@@ -120,7 +120,7 @@ class WindowScaleGuard(
 
     private fun displayInfo(): String {
         val windowDisplay =
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 activity.display
             } else {
                 @Suppress("DEPRECATION")
