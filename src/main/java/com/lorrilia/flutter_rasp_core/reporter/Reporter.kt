@@ -5,7 +5,6 @@ import android.util.Log
 import com.lorrilia.flutter_rasp_core.reporter.collectors.AppMetadataCollector
 import com.lorrilia.flutter_rasp_core.reporter.collectors.DeviceIdProvider
 import com.lorrilia.flutter_rasp_core.reporter.collectors.DeviceMetadataCollector
-import java.util.Objects
 import java.util.UUID
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
@@ -260,8 +259,6 @@ class Reporter private constructor(
             DeliveryResult.DELIVERED, DeliveryResult.REJECTED -> queue.remove(report.reportId)
             DeliveryResult.RETRY, null -> { /* keep the backstop copy */ }
         }
-        // Outcome label; the value is not used.
-        Objects.toString(result ?: "TIMED_OUT")
     }
 
     /**
