@@ -1,6 +1,5 @@
 package com.galdavo.game.gui.battlepass
 
-import android.content.Context
 import android.widget.ImageView
 import com.galdavo.common.utils.ImageUtils
 import com.galdavo.game.R
@@ -35,7 +34,7 @@ object SetImage {
      * shown, unlike setNoImage.
      */
     private fun loadImageFromArchive(imageView: ImageView, archiveName: String, imageName: String, errorMessage: String) {
-        val bitmap = ImageUtils.extractImageFromArchiveByName(Samp.appCompatActivity as Context, archiveName, imageName)
+        val bitmap = ImageUtils.extractImageFromArchiveByName(Samp.appCompatActivity, archiveName, imageName)
         if (bitmap != null) {
             imageView.setImageBitmap(bitmap)
         } else {
@@ -65,7 +64,7 @@ object SetImage {
 
             // CARS and CASE load by the raw imageId, so they work without an inventoryMap entry.
             type == Types.CARS.ordinal -> {
-                ImageUtils.ImageLoaderBuilder(Samp.appCompatActivity as Context)
+                ImageUtils.ImageLoaderBuilder(Samp.appCompatActivity)
                     .setImageId(imageId)
                     .setImageView(imageView)
                     .setArchiveName("cars_image.zip")
@@ -82,7 +81,7 @@ object SetImage {
             }
 
             type == Types.CASE.ordinal -> {
-                ImageUtils.ImageLoaderBuilder(Samp.appCompatActivity as Context)
+                ImageUtils.ImageLoaderBuilder(Samp.appCompatActivity)
                     .setImageView(imageView)
                     .setImageId(imageId)
                     .setArchiveName("case_image.zip")
