@@ -480,12 +480,12 @@ class BrewerJobSecondWork(private val activity: Activity,
         if (firstScreenBinding.root.parent != null){
 
             (firstScreenBinding.root.parent as ViewGroup).let { parent ->
-                if ((firstScreenBinding.root as ViewGroup).indexOfChild(secondScreenBinding.root) != -1) {
+                if (firstScreenBinding.root.indexOfChild(secondScreenBinding.root) != -1) {
                     secondScreenBinding.root.removeAllViews()
                     firstScreenBinding.root.removeView(secondScreenBinding.root)
                 }
 
-                if ((firstScreenBinding.root as ViewGroup).indexOfChild(thirdScreenBinding.root) != -1) {
+                if (firstScreenBinding.root.indexOfChild(thirdScreenBinding.root) != -1) {
                     thirdScreenBinding.root.removeAllViews()
                     firstScreenBinding.root.removeView(thirdScreenBinding.root)
                 }
