@@ -5,7 +5,6 @@ import android.app.Activity
 import android.media.MediaPlayer
 import android.os.CountDownTimer
 import android.view.View
-import android.view.ViewGroup
 import android.widget.SeekBar
 import com.galdavo.common.utils.EasyAnimation
 import com.galdavo.common.utils.toListModel
@@ -110,11 +109,11 @@ class GasStation(val activity: Activity, val uiElementID: UIElementID) :
 
             // Both blur views use the same source and radius; blurAnimView is only shown during
             // the fill animation.
-            blurView.setupWith(binding.mainPage as ViewGroup, RenderScriptBlur(activity))
+            blurView.setupWith(binding.mainPage, RenderScriptBlur(activity))
                 .setFrameClearDrawable(windowBackground)
                 .setBlurRadius(20F)
 
-            binding.blurAnimView.setupWith(binding.mainPage as ViewGroup, RenderScriptBlur(activity))
+            binding.blurAnimView.setupWith(binding.mainPage, RenderScriptBlur(activity))
                 .setFrameClearDrawable(windowBackground)
                 .setBlurRadius(20F)
         }
