@@ -132,7 +132,7 @@ class GameClub(private val activity: Activity, uiElementID: UIElementID): UiElem
 
                 // Invalid JSON gives setGames an empty list rather than an error notice.
                 val games: List<GameClubGameInfo> = if (isJsonValid(data)) {
-                    GsonStore.gson.fromJson(data, object: TypeToken<List<GameClubGameInfo>>(){}.type) as List<GameClubGameInfo>
+                    GsonStore.gson.fromJson(data, object: TypeToken<List<GameClubGameInfo>>(){}.type)
                 } else listOf()
 
                 chooseGameService.setGames(games)
@@ -160,7 +160,7 @@ class GameClub(private val activity: Activity, uiElementID: UIElementID): UiElem
 
                 // Invalid JSON gives setGoods an empty list, with no notice.
                 val goods: List<GoodsGameClub> = if (isJsonValid(data)) {
-                    GsonStore.gson.fromJson(data, object: TypeToken<List<GoodsGameClub>>(){}.type) as List<GoodsGameClub>
+                    GsonStore.gson.fromJson(data, object: TypeToken<List<GoodsGameClub>>(){}.type)
                 } else listOf()
 
                 shopService.setGoods(goods)
