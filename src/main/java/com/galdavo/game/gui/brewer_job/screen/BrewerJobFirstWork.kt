@@ -153,8 +153,7 @@ class BrewerJobFirstWork(
         // firstScreenBinding.root is the container for every stage. Each step clears it and adds
         // its own root, so only one stage is shown at a time.
         firstScreenBinding.root.removeAllViews()
-        // -1 is MATCH_PARENT for both width and height.
-        firstScreenBinding.root.addView(secondScreenBinding.root, ViewGroup.LayoutParams(-1, -1))
+        firstScreenBinding.root.addView(secondScreenBinding.root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         initSecondStageBlurView()
         EasyAnimation.animateClick(
             exitButton,
@@ -211,7 +210,7 @@ class BrewerJobFirstWork(
         )
         with(thirdScreenBinding) {
             firstScreenBinding.root.removeAllViews()
-            firstScreenBinding.root.addView(thirdScreenBinding.root, ViewGroup.LayoutParams(-1, -1))
+            firstScreenBinding.root.addView(thirdScreenBinding.root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             initThirdStageBlurView()
             EasyAnimation.animateClick(
                 exitButton,
@@ -360,7 +359,7 @@ class BrewerJobFirstWork(
         with(fourthScreenBinding) {
             // The container is cleared before the fourth-stage root is added.
             firstScreenBinding.root.removeAllViews()
-            firstScreenBinding.root.addView(fourthScreenBinding.root, ViewGroup.LayoutParams(-1, -1))
+            firstScreenBinding.root.addView(fourthScreenBinding.root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             EasyAnimation.animateClick(
                 exitButton,
                 afterLongPressed = {
