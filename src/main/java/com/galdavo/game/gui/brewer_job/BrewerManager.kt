@@ -57,7 +57,7 @@ class BrewerManager(activity: Activity, uiElementID: UIElementID) : UiElement<Br
 
         if (view == null) return
         if (binding.root.indexOfChild(view) == -1){
-            binding.root.addView(view, ViewGroup.LayoutParams(-1, -1))
+            binding.root.addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         }
 
     }
