@@ -44,9 +44,9 @@ class DocumentController(private var activity: Activity, private var uiElementID
     private fun createView(id: Int) {
         val doc = documentManager[id] ?: return
         val view = doc.view
-        // Adds the view only once, filling the parent (-1 is MATCH_PARENT). A later message for
+        // Adds the view only once, filling the parent. A later message for
         // the same document reuses the attached view.
-        if (binding.root.indexOfChild(view) == -1) binding.root.addView(view, ViewGroup.LayoutParams(-1, -1))
+        if (binding.root.indexOfChild(view) == -1) binding.root.addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     /**
