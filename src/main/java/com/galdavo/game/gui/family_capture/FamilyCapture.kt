@@ -29,15 +29,12 @@ class FamilyCapture(
     private var thirdFamCount: Int = 0
 
     init {
-        // 4 is the value of View.INVISIBLE. The containers stay hidden but keep their layout space
-        // until a place arrives.
-        val defaultPosition = 4
-
+        // The containers stay hidden but keep their layout space until a place arrives.
         val binding = binding
 
-        binding.firstContainer.visibility = defaultPosition
-        binding.secondContainer.visibility = defaultPosition
-        binding.thirdContainer.visibility = defaultPosition
+        binding.firstContainer.visibility = View.INVISIBLE
+        binding.secondContainer.visibility = View.INVISIBLE
+        binding.thirdContainer.visibility = View.INVISIBLE
 
     }
 
@@ -140,18 +137,16 @@ class FamilyCapture(
      */
     private fun deletePlace(position: Int) {
 
-        val defaultPosition = 4
-
         val binding = binding
         when(position) {
             2 -> {
-                binding.thirdContainer.visibility = defaultPosition
+                binding.thirdContainer.visibility = View.INVISIBLE
             }
             1 -> {
-                binding.secondContainer.visibility = defaultPosition
+                binding.secondContainer.visibility = View.INVISIBLE
             }
             0 -> {
-                binding.firstContainer.visibility = defaultPosition
+                binding.firstContainer.visibility = View.INVISIBLE
             }
         }
     }
