@@ -252,7 +252,7 @@ class BrewerJobThirdWork(private val activity: Activity, internal val brewerMana
         // Количество секунд отведенное на выполнение задания
         var secondsLeft = 10
         // Максимальное количество ошибок
-        val errorsCount = 3
+        val maxErrors = 3
         // Текущее количество ошибок
         var currentErrors = 0
         // Текущий индекс нажатия на кнопку
@@ -290,7 +290,7 @@ class BrewerJobThirdWork(private val activity: Activity, internal val brewerMana
                 binding.timerTxt.text = "0 сек"
 
                 // Закрываем гуи, если пользователь не успел нажать все числа или допустил максимум ошибок
-                if (currentIndex != list.size || currentErrors == errorsCount) {
+                if (currentIndex != list.size || currentErrors == maxErrors) {
                     notifier.notifyServer(UIElementID.BREWER, BrewerJobThirdWorkRequest.CLOSE_INTERFACE.actionId)
                     brewerManager.destroy()
                 }
@@ -360,11 +360,11 @@ class BrewerJobThirdWork(private val activity: Activity, internal val brewerMana
                     }
                 } else {
                      currentErrors++
-                     binding.errorsTxt.text = "$currentErrors/3"
+                     binding.errorsTxt.text = "$currentErrors/$maxErrors"
 
                      // The third wrong press closes the interface at once and does not wait for
                      // the timer.
-                     if (currentErrors == errorsCount) {
+                     if (currentErrors == maxErrors) {
                          globalTimer?.cancel()
 
                          notifier.notifyServer(UIElementID.BREWER, BrewerJobThirdWorkRequest.CLOSE_INTERFACE.actionId)
