@@ -344,7 +344,7 @@ class BuilderJobMason(private val activity: Activity, val builderManager: Builde
                     brickBinding.brick.setImageResource(R.drawable.builder_job_mason_brick_laying_brick)
                     makeTransparentSection(brickBinding.greyBricks)
                     successCount++
-                    brickBinding.count.text = "$successCount/5"
+                    brickBinding.count.text = "$successCount/$maxSuccessCount"
                     checkCompletion()
                 }
                 // Возврат к исходной позиции
@@ -456,7 +456,7 @@ class BuilderJobMason(private val activity: Activity, val builderManager: Builde
         successCount = 0
         currentSection = 0
         brickBinding.brick.setImageResource(R.drawable.builder_job_mason_brick_laying_brick)
-        brickBinding.count.text = "0/5"
+        brickBinding.count.text = "0/$maxSuccessCount"
         brickBinding.brick.setOnTouchListener(null)
         restoreOriginalImage(brickBinding.greyBricks)
 
