@@ -319,21 +319,21 @@ class DrivingSchool(activity: Activity, uiElementID: UIElementID) : UiElement<Dr
         // exactly one second.
         var elapsedTime = 0
         // Seven minutes for the whole exam
-        val totalTimeTime = 1000 * 60 * 7L
-        globalTimer = object : CountDownTimer(totalTimeTime, 1000) {
+        val totalTime = 1000 * 60 * 7L
+        globalTimer = object : CountDownTimer(totalTime, 1000) {
             override fun onTick(p0: Long) {
                 binding.timeLeftTxt.text = run {
                     elapsedTime += 1000
                     // Example: elapsedTime 61000 gives 420000 - 61000 = 359000 ms, which is 5 min
                     // 59 s and shows as "05:59".
                     val timeLeftMsString =
-                        ((totalTimeTime - elapsedTime) / 1000 / 60).run {
+                        ((totalTime - elapsedTime) / 1000 / 60).run {
                             if (this < 10) {
                                 "0${this}"
                             } else
                                 this.toString()
                         } + ":" +
-                                ((totalTimeTime - elapsedTime) / 1000 % 60).run {
+                                ((totalTime - elapsedTime) / 1000 % 60).run {
                                     if (this < 10) {
                                         "0${this}"
                                     } else
@@ -358,7 +358,7 @@ class DrivingSchool(activity: Activity, uiElementID: UIElementID) : UiElement<Dr
             addUpdateListener {
                 binding.timeLeftPgb.progress = it.animatedValue as Int
             }
-            duration = 1000 * 60 * 7L
+            duration = totalTime
             start()
         }
 
