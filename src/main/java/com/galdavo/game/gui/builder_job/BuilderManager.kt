@@ -69,7 +69,7 @@ class BuilderManager(activity: Activity, uiElementID: UIElementID) :
      * Example: 75 gives MASON and 149 gives WELDING. Negative ids and anything from 150 up give
      * PLASTERER.
      */
-    private fun getSawmillTypeById(id: Int): BuilderType {
+    private fun getBuilderTypeById(id: Int): BuilderType {
         return when (id) {
             in 0..49 -> BuilderType.SELECT_WORK
             in 50..99 -> BuilderType.MASON
@@ -79,7 +79,7 @@ class BuilderManager(activity: Activity, uiElementID: UIElementID) :
     }
 
     override fun onServerSendData(actionId: Int, data: String) {
-        val type = getSawmillTypeById(actionId)
+        val type = getBuilderTypeById(actionId)
         // The view is attached before data arrives, and the screen gets the original actionId, not
         // the type id.
         createView(type.id)
