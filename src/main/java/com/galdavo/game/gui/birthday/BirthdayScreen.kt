@@ -356,12 +356,12 @@ class BirthdayScreen(
 
     private fun updateTaskInfo(taskInfo: UpdateTaskInfo) {
         val binding = getBinding()
-        setupUpdateFinalPrizesTimers(taskInfo.secondsLeft)
+        setupUpdateTasksTimer(taskInfo.secondsLeft)
 
         binding.updateTasksButton.text = "Обновить за ${taskInfo.price} RC"
     }
 
-    private fun setupUpdateFinalPrizesTimers(_seconds: Int) {
+    private fun setupUpdateTasksTimer(_seconds: Int) {
         // Cancel any running countdown first, so only one timer writes to the label. Each
         // UPDATE_TASK_INFO message restarts the countdown from the new value.
         updateTasksTimer?.cancel()
