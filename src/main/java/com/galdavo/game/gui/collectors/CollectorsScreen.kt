@@ -14,7 +14,6 @@ import androidx.core.view.isVisible
 import com.galdavo.common.utils.EasyAnimation.animateClick
 import com.galdavo.game.R
 import com.galdavo.game.databinding.CollectorsLayoutBinding
-import com.galdavo.game.gui.brewer_job.screen.BrewerJobThirdWork
 import com.galdavo.game.gui.communication.UIElementID
 import com.galdavo.game.gui.communication.UiElement
 
@@ -74,7 +73,7 @@ class CollectorsScreen(activity: Activity, private val uiElementID: UIElementID)
 
             button.animateClick(actionBefore = {
                 if (!failed && random_num == num + 1){
-                    var actionId = BrewerJobThirdWork.Companion.BrewerJobThirdWorkRequest.CLICK_ON_1.actionId
+                    var actionId = CollectorsGameRequest.CLICK_ON_1.actionId
                     when (random_num) {
                         1 -> {
                             actionId = CollectorsGameRequest.CLICK_ON_1.actionId
