@@ -49,7 +49,7 @@ class CaseRouletteAdapter : RecyclerView.Adapter<DonateSingleRouletteViewHolder>
         val prizeType = PrizeType.fromString(prize.type)
         val context = holder.binding.root.context
 
-        val noLoadImage = when(prizeType) {
+        val inventoryImageName = when(prizeType) {
             PrizeType.INVENTORY -> {
                 // Inventory prizes need an image name from InventoryStorage. Without one, the
                 // placeholder is shown and binding stops here, so the title and rarity views are
@@ -73,7 +73,7 @@ class CaseRouletteAdapter : RecyclerView.Adapter<DonateSingleRouletteViewHolder>
             PrizeType.SKIN -> loadImage(context, "skins_image.zip", prize.imageId, holder.binding.prizeImg)
             PrizeType.INVENTORY -> {
                 // Never null here: the INVENTORY branch above either produced a name or returned.
-                val image = ImageUtils.extractImageFromArchiveByName(context, "inventory_image.zip", noLoadImage!!)
+                val image = ImageUtils.extractImageFromArchiveByName(context, "inventory_image.zip", inventoryImageName!!)
                 if (image == null) {
                     NotificationUtils.showNotification(context.getString(R.string.case_roulette_cant_load_image_title), NoticeType.ERROR)
                     return
