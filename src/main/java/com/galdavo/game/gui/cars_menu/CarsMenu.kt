@@ -42,10 +42,10 @@ class CarsMenu(
 
             carsRc.adapter = carsAdapter
 
-            // selectedCarId is used as an index into a copy of the list. An index out of range is
+            // selectedPosition is used as an index into a copy of the list. An index out of range is
             // ignored.
-            carsAdapter.onSelectCar = setOnSelectCar@{ selectedCarId ->
-                val selectedCar = carsAdapter.getCarsCopy().getOrNull(selectedCarId) ?: return@setOnSelectCar
+            carsAdapter.onSelectCar = setOnSelectCar@{ selectedPosition ->
+                val selectedCar = carsAdapter.getCarsCopy().getOrNull(selectedPosition) ?: return@setOnSelectCar
 
                 ImageUtils.ImageLoaderBuilder(activity)
                     .setImageId(selectedCar.imageId)
