@@ -213,16 +213,16 @@ class BlackJack(private val activity: Activity, private val uiElementID: UIEleme
 
     // Dispatches one server message. Depending on actionId, data is either JSON or a bare integer.
     override fun onServerSendData(actionId: Int, data: String) {
-        val jsonRequest = BlackJackResponse.findBlackJackResponse(actionId)
+        val response = BlackJackResponse.findBlackJackResponse(actionId)
 
         // Если не нашли запрос, то код неверный:
-        if (jsonRequest == null) {
+        if (response == null) {
             val message = activity.getString(R.string.black_jack_server_error_title)
             NotificationUtils.showNotification(message, NoticeType.ERROR)
             return
         }
 
-        when (jsonRequest) {
+        when (response) {
             BlackJackResponse.RECEIVE_BLACK_JACK_PLAYERS_INFO -> {
                 updatePlayersInfo(data.toListModel(BlackJackPlayerInfo::class.java))
             }
