@@ -126,13 +126,13 @@ class HouseRegistration(
 
     override fun onServerSendData(actionId: Int, data: String) {
         // An unknown action id shows the server error notice and the data is ignored.
-        val httpResponse = HouseRegistrationResponse.getHouseRegistrationByActionId(actionId) ?: run {
+        val response = HouseRegistrationResponse.getHouseRegistrationByActionId(actionId) ?: run {
             val errorMessage = activity.getString(R.string.house_registration_server_error_title)
             NotificationUtils.showNotification(errorMessage, NoticeType.ERROR)
             return
         }
 
-        when(httpResponse) {
+        when(response) {
             HouseRegistrationResponse.INIT -> {
                 val houseRegistrationInfo = if (isJsonValid(data)) {
                     GsonStore.gson.fromJson(data, HouseRegistrationInfo::class.java)
