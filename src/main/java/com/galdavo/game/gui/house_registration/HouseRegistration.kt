@@ -48,14 +48,14 @@ class HouseRegistration(
 
         // The value sent to the server as the tenant id is the row's list position. The row is
         // removed locally right away, without waiting for the server to answer.
-        tenantsAdapter.onKickClicked = { tenantId ->
+        tenantsAdapter.onKickClicked = { position ->
             notifier.notifyServer(
                 uiElementID,
                 HouseRegistrationRequest.REMOVE_TENANT.actionId,
-                tenantId.toString()
+                position.toString()
             )
-            println(tenantId)
-            tenantsAdapter.removeTenantAt(tenantId)
+            println(position)
+            tenantsAdapter.removeTenantAt(position)
             updateUIAfterRemoval(houseRegistrationInfo)
         }
     }

@@ -16,7 +16,7 @@ class HouseTenantsAdapter : RecyclerView.Adapter<HouseTenantsAdapter.HouseTenant
 
     private val tenantsList: MutableList<HouseTenantInfo> = mutableListOf()
 
-    var onKickClicked: ((tenantId: Int) -> Unit)? = null
+    var onKickClicked: ((position: Int) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HouseTenantsViewHolder {
         val binding = HouseRegistrationItemBinding.inflate(
