@@ -13,7 +13,7 @@ class ConnectionInfoAdapter : RecyclerView.Adapter<ConnectionInfoAdapter.ViewHol
     /**
      * Holds the connection rows (ping, lost) shown in this list.
      */
-    private val userInfoList = mutableListOf<SubUserInfo>()
+    private val connectionInfoList = mutableListOf<SubUserInfo>()
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val binding: AdminPanelConnectionInfoItemBinding = AdminPanelConnectionInfoItemBinding.bind(view)
@@ -25,11 +25,11 @@ class ConnectionInfoAdapter : RecyclerView.Adapter<ConnectionInfoAdapter.ViewHol
         return ViewHolder(itemView)
     }
 
-    override fun getItemCount(): Int = userInfoList.size
+    override fun getItemCount(): Int = connectionInfoList.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val mBinding = holder.binding
-        val subUserInfo: SubUserInfo = userInfoList[position]
+        val subUserInfo: SubUserInfo = connectionInfoList[position]
 
         // Only the "ping" and "lost" types are drawn. Any other type leaves a recycled row's old
         // name, value and background in place.
@@ -50,8 +50,8 @@ class ConnectionInfoAdapter : RecyclerView.Adapter<ConnectionInfoAdapter.ViewHol
 
     fun addConnectionInfo(info: List<SubUserInfo>) {
         // Replaces the current rows rather than appending, then redraws the whole list.
-        userInfoList.clear()
-        userInfoList.addAll(info)
+        connectionInfoList.clear()
+        connectionInfoList.addAll(info)
         notifyDataSetChanged()
     }
 }
