@@ -105,9 +105,9 @@ class BirthdayShopAdapter() : RecyclerView.Adapter<BirthdayShopAdapter.ViewHolde
         }
     }
 
-    fun addShopItems(taskInfoList: List<BirthdayScreen.Companion.ShopItem>) {
+    fun addShopItems(shopItems: List<BirthdayScreen.Companion.ShopItem>) {
         shopItemsList.clear()
-        shopItemsList.addAll(taskInfoList)
+        shopItemsList.addAll(shopItems)
         notifyDataSetChanged()
     }
 
