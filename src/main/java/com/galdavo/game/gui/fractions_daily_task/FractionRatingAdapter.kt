@@ -106,10 +106,10 @@ class FractionRatingAdapter: RecyclerView.Adapter<FractionRatingAdapter.ViewHold
      * Appends to the existing rows, so the ranks of new rows continue from the current size: with
      * 4 rows present, the first added row shows rank 5.
      */
-    fun addRating(tasks: MutableList<FractionDailyTaskScreen.Companion.RatingItem>) {
+    fun addRating(ratings: MutableList<FractionDailyTaskScreen.Companion.RatingItem>) {
         val startPosition = ratingList.size
-        ratingList.addAll(tasks)
-        notifyItemRangeInserted(startPosition, tasks.size)
+        ratingList.addAll(ratings)
+        notifyItemRangeInserted(startPosition, ratings.size)
     }
 
 }
