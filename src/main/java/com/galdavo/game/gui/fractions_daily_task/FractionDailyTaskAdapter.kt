@@ -23,7 +23,7 @@ class FractionDailyTaskAdapter: RecyclerView.Adapter<FractionDailyTaskAdapter.Vi
      */
     private val tasksList = mutableListOf<FractionDailyTaskScreen.Companion.TaskInfo>()
 
-    fun setOnActionClickListenerClickListener(onActionClickListener: OnActionClickListener) {
+    fun setOnActionClickListener(onActionClickListener: OnActionClickListener) {
         this.actionClickListener = onActionClickListener
     }
 

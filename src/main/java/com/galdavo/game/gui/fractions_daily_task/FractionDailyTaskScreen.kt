@@ -40,7 +40,7 @@ class FractionDailyTaskScreen(
     init {
         getBinding().fractionDailyTaskRc.adapter = tasksAdapter
         getBinding().ratingRc.adapter = ratingAdapter
-        tasksAdapter.setOnActionClickListenerClickListener(object : FractionDailyTaskAdapter.OnActionClickListener {
+        tasksAdapter.setOnActionClickListener(object : FractionDailyTaskAdapter.OnActionClickListener {
             override fun onActionClickListener(number: Int) {
                 // The chosen task is identified to the server by its `number`, sent as a decimal
                 // string.
