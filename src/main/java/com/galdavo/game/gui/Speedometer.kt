@@ -22,7 +22,7 @@ class Speedometer(activity: Activity, private var uiElementID: UIElementID) :
     UiElement<SpeedometerBinding>(activity, SpeedometerBinding::class, uiElementID) {
 
     private val undefinedCarId = -9999
-    private var currentHPProgress = 0
+    private var lastHealth = 0
     private var maxHp = 1000
     private var maxTankLevel = 100
 
@@ -91,7 +91,7 @@ class Speedometer(activity: Activity, private var uiElementID: UIElementID) :
     private fun updateSpeed(updateInfo: UpdateInfo) {
         // Percentage of maxHp, which stays 1000 until action 0 arrives. For example, health 650 of
         // 1000 gives "65%".
-        val currentHpProgress = (updateInfo.health * 100f / maxHp).toInt()
+        val healthPercent = (updateInfo.health * 100f / maxHp).toInt()
 
         // A null isVisible counts as hidden.
         if (updateInfo.isVisible != true) {
@@ -115,11 +115,11 @@ class Speedometer(activity: Activity, private var uiElementID: UIElementID) :
 
             // This holds the last raw health, not the percentage. Because it starts at 0, a first
             // update with health 0 leaves the bar and text as laid out.
-            if (currentHPProgress != updateInfo.health) {
-                currentHPProgress = updateInfo.health
+            if (lastHealth != updateInfo.health) {
+                lastHealth = updateInfo.health
                 healthProgress.max = maxHp
                 healthProgress.progress = updateInfo.health
-                healthText.text = "$currentHpProgress%"
+                healthText.text = "$healthPercent%"
             }
 
             if (updateInfo.lightsStatus == 0) {
