@@ -59,7 +59,7 @@ class GameActionMenu(private val activity: Activity, private var uiElementID: UI
         // fractions is empty. Its rank must also be in ranks, or ranks must be empty. Unlike the
         // personal items further down, these click actions do not call destroy(), so the menu
         // stays open after sending.
-        val cuffItem1 = GameActionMenuItem(
+        val cuffItem = GameActionMenuItem(
             title = activity.getString(R.string.game_action_put_on_handcuffs_title),
             iconId = R.drawable.action_menu_item_cuff_icon,
             clickAction = {
@@ -72,7 +72,7 @@ class GameActionMenu(private val activity: Activity, private var uiElementID: UI
             )
         )
 
-        val cuffItem2 = GameActionMenuItem(
+        val uncuffItem = GameActionMenuItem(
             title = activity.getString(R.string.game_action_remove_handcuffs_title),
             iconId = R.drawable.action_menu_item_cuff_icon,
             clickAction = {
@@ -281,8 +281,8 @@ class GameActionMenu(private val activity: Activity, private var uiElementID: UI
             title = activity.getString(R.string.game_action_category_work_title),
             iconId = R.drawable.action_menu_item_job_icon,
             subCategories = listOf(
-                cuffItem1,
-                cuffItem2,
+                cuffItem,
+                uncuffItem,
                 tieItem,
                 wantedItem,
                 healItem,
