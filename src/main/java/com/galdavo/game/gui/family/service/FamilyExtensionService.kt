@@ -53,8 +53,8 @@ class FamilyExtensionService(
                 familyMenu.getOrCreate(FamilyScreens.INTERACTION_SCREEN)
             }
         }
-        val progressView1: MutableList<ImageView> = mutableListOf()
-        val progressView2: MutableList<ImageView> = mutableListOf()
+        val stockProgressViews: MutableList<ImageView> = mutableListOf()
+        val staffSizeProgressViews: MutableList<ImageView> = mutableListOf()
         // STOCK DESCRIPTION
         binding.moneyDescription.text = "до ${formatNumber(familyExtensionInfo.stockMoney)} ₽"
         binding.canisterDescription.text = "до ${familyExtensionInfo.stockCanister} шт."
@@ -66,20 +66,20 @@ class FamilyExtensionService(
         binding.currentMaxStaffSizeCount.text = "${familyExtensionInfo.staffCount}"
         // The maximum of 5 matches the five progress images filled in below.
         binding.stockRangeText.text = "${familyExtensionInfo.stockSize}/5"
-        progressView1.add(binding.familyStockProgress1)
-        progressView1.add(binding.familyStockProgress2)
-        progressView1.add(binding.familyStockProgress3)
-        progressView1.add(binding.familyStockProgress4)
-        progressView1.add(binding.familyStockProgress5)
-        updateFamilyStockProgress(progressView1, familyExtensionInfo.stockSize)
+        stockProgressViews.add(binding.familyStockProgress1)
+        stockProgressViews.add(binding.familyStockProgress2)
+        stockProgressViews.add(binding.familyStockProgress3)
+        stockProgressViews.add(binding.familyStockProgress4)
+        stockProgressViews.add(binding.familyStockProgress5)
+        updateFamilyStockProgress(stockProgressViews, familyExtensionInfo.stockSize)
         // STAFF PROGRESS FUNCTIONS
         binding.staffSizeRangeText.text = "${familyExtensionInfo.staffSize}/5"
-        progressView2.add(binding.familyStaffSizeProgress1)
-        progressView2.add(binding.familyStaffSizeProgress2)
-        progressView2.add(binding.familyStaffSizeProgress3)
-        progressView2.add(binding.familyStaffSizeProgress4)
-        progressView2.add(binding.familyStaffSizeProgress5)
-        updateFamilyStaffSizeProgress(progressView2, familyExtensionInfo.staffSize)
+        staffSizeProgressViews.add(binding.familyStaffSizeProgress1)
+        staffSizeProgressViews.add(binding.familyStaffSizeProgress2)
+        staffSizeProgressViews.add(binding.familyStaffSizeProgress3)
+        staffSizeProgressViews.add(binding.familyStaffSizeProgress4)
+        staffSizeProgressViews.add(binding.familyStaffSizeProgress5)
+        updateFamilyStaffSizeProgress(staffSizeProgressViews, familyExtensionInfo.staffSize)
     }
 
     private fun formatNumber(number: Int): String {
