@@ -475,7 +475,7 @@ class BrewerJobThirdWork(private val activity: Activity, internal val brewerMana
         // Проверяем, прикреплён ли корневой view к родителю
         if (firstScreenBinding.root.parent != null) {
             // Чистим
-            val root = firstScreenBinding.root.parent as ViewGroup
+            val parent = firstScreenBinding.root.parent as ViewGroup
 
             if (firstScreenBinding.root.indexOfChild(secondScreenBinding.root) != -1) {
                 secondScreenBinding.root.removeAllViews()
@@ -492,8 +492,8 @@ class BrewerJobThirdWork(private val activity: Activity, internal val brewerMana
                 firstScreenBinding.root.removeView(fourthScreenBinding.root)
             }
 
-            if (root.indexOfChild(firstScreenBinding.root) != -1) {
-                root.removeView(firstScreenBinding.root)
+            if (parent.indexOfChild(firstScreenBinding.root) != -1) {
+                parent.removeView(firstScreenBinding.root)
             }
         }
     }
