@@ -39,12 +39,12 @@ class ColorEditorAdapter(private val settings: List<String>, private val recycle
     }
 
     override fun onBindViewHolder(holder: ColorEditorViewHolder, position: Int) {
-        val it = settings[position]
+        val setting = settings[position]
 
         holder.binding.run {
-            title.text = it
+            title.text = setting
 
-            if (it in alphaSettings) {
+            if (setting in alphaSettings) {
                 colorPickerAlphaSlide.visibility = View.VISIBLE
                 colorPicker.attachAlphaSlider(colorPickerAlphaSlide)
             } else {
@@ -59,8 +59,8 @@ class ColorEditorAdapter(private val settings: List<String>, private val recycle
             // row it now shows.
             colorPicker.setColorListener(
                 ColorEnvelopeListener{ envelope, _ ->
-                    onChange?.let { it1 ->
-                        it1(it, envelope.color)
+                    onChange?.let { listener ->
+                        listener(setting, envelope.color)
                     }
                 }
             )
