@@ -180,7 +180,7 @@ class LearningScreen(
         val height = view?.height?.toFloat() ?: 0f
 
         // The side with the most free space gets the advice
-        val(_, maxValue) = arrayOf(
+        val(_, side) = arrayOf(
             left to "LEFT",
             (right - (left + width)) to "RIGHT",
             top to "TOP",
@@ -190,7 +190,7 @@ class LearningScreen(
         }
 
         setPosition(
-            LearningInfo(maxValue,
+            LearningInfo(side,
                 left / right,
                 top / bottom, width / right,
                 height / bottom, text, buttonText
