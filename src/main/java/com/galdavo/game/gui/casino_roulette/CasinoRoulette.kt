@@ -128,12 +128,12 @@ class CasinoRoulette(val activity: Activity, val uiElementID: UIElementID) :
         animator.duration = duration
         animator.interpolator = DecelerateInterpolator()
         animator.addListener(object : Animator.AnimatorListener{
-            override fun onAnimationStart(p0: Animator) {}
-            override fun onAnimationCancel(p0: Animator) {}
-            override fun onAnimationRepeat(p0: Animator) {}
+            override fun onAnimationStart(animation: Animator) {}
+            override fun onAnimationCancel(animation: Animator) {}
+            override fun onAnimationRepeat(animation: Animator) {}
 
             // Tells the server (action 1, no payload) that the spin has visibly finished.
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 notifier.notifyServer(uiElementID, 1)
             }
 
