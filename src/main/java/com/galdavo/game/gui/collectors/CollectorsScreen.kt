@@ -149,19 +149,19 @@ class CollectorsScreen(activity: Activity, private val uiElementID: UIElementID)
                     // The listener is added after start(), which still works because the end comes
                     // 3000 ms later on the same thread.
                     animator.addListener(object: Animator.AnimatorListener{
-                        override fun onAnimationStart(p0: Animator) {
+                        override fun onAnimationStart(animation: Animator) {
 
                         }
 
-                        override fun onAnimationEnd(p0: Animator) {
+                        override fun onAnimationEnd(animation: Animator) {
                             setFirstStage()
                         }
 
-                        override fun onAnimationCancel(p0: Animator) {
+                        override fun onAnimationCancel(animation: Animator) {
 
                         }
 
-                        override fun onAnimationRepeat(p0: Animator) {
+                        override fun onAnimationRepeat(animation: Animator) {
 
                         }
 
