@@ -155,7 +155,7 @@ class DrivingSchool(activity: Activity, uiElementID: UIElementID) : UiElement<Dr
 
             // Ticks every 500 ms for 3000 ms, so the correct answer toggles roughly six times.
             object : CountDownTimer(3000, 500) {
-                override fun onTick(p0: Long) {
+                override fun onTick(millisUntilFinished: Long) {
                     isTrueAnswerGreen = !isTrueAnswerGreen
                     if (isTrueAnswerGreen) {
                         trueAnswer?.setBackgroundResource(R.drawable.driving_school_answer_true_bg)
@@ -197,7 +197,7 @@ class DrivingSchool(activity: Activity, uiElementID: UIElementID) : UiElement<Dr
         binding.exitButton.isClickable = false
         button.setBackgroundResource(R.drawable.driving_school_answer_true_bg)
         object : CountDownTimer(1000, 1000) {
-            override fun onTick(p0: Long) {
+            override fun onTick(millisUntilFinished: Long) {
 
             }
 
@@ -321,7 +321,7 @@ class DrivingSchool(activity: Activity, uiElementID: UIElementID) : UiElement<Dr
         // Seven minutes for the whole exam
         val totalTime = 1000 * 60 * 7L
         globalTimer = object : CountDownTimer(totalTime, 1000) {
-            override fun onTick(p0: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 binding.timeLeftTxt.text = run {
                     elapsedTime += 1000
                     // Example: elapsedTime 61000 gives 420000 - 61000 = 359000 ms, which is 5 min
