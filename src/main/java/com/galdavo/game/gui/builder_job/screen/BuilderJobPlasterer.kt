@@ -83,7 +83,7 @@ class BuilderJobPlasterer(
         plastererBinding.apply {
             // Position is read in a posted callback because x and y are only valid after layout.
             // The saved spot is where pravilo snaps back after a drag, and both views stay hidden
-            // until forthStep.
+            // until fourthStep.
             pravilo.post {
                 praviloOriginalX = pravilo.x
                 praviloOriginalY = pravilo.y
@@ -296,7 +296,7 @@ class BuilderJobPlasterer(
                             setOnTouchListener(null)
                             // Six filled spots move on to the smoothing stage.
                             if (mortarCount == 6) {
-                                forthStep()
+                                fourthStep()
                             }
                         }
                     }
@@ -327,7 +327,7 @@ class BuilderJobPlasterer(
         }
     }
 
-    private fun forthStep(){
+    private fun fourthStep(){
         plastererBinding.apply {
             listOf(
                 plastererBinding.mortarFirst,
