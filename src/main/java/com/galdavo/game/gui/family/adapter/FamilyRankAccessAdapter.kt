@@ -17,7 +17,7 @@ import com.galdavo.game.gui.family.obj.FamilySettingAccess
 class FamilyRankAccessAdapter : RecyclerView.Adapter<FamilyRankAccessViewHolder>() {
 
     private val rankAccessList = ArrayList<FamilySettingAccess>()
-    var onRangChange: ((Int, Int) -> Unit)? = null
+    var onRankChange: ((Int, Int) -> Unit)? = null
 
     private val rippleColor = Color.parseColor("#474351")
 
@@ -45,7 +45,7 @@ class FamilyRankAccessAdapter : RecyclerView.Adapter<FamilyRankAccessViewHolder>
                 accessItemRank.text = "$rank РАНГ"
                 // Reports the new rank together with the row position captured when the row was
                 // bound.
-                onRangChange?.invoke(rank, position)
+                onRankChange?.invoke(rank, position)
             }
 
             EasyAnimation.addRippleEffect(accessPlus, rippleColor) {
@@ -54,7 +54,7 @@ class FamilyRankAccessAdapter : RecyclerView.Adapter<FamilyRankAccessViewHolder>
                 // Upper bound is rank 6, so tapping plus on "6 РАНГ" does nothing.
                 if (rank > 6) return@addRippleEffect
                 accessItemRank.text = "$rank РАНГ"
-                onRangChange?.invoke(rank, position)
+                onRankChange?.invoke(rank, position)
             }
         }
 

@@ -59,7 +59,7 @@ class FamilySettingsService(
 
         // The JSON payload comes from FamilySetSettingAccess, whose constructor takes access
         // before rank.
-        rankAccessAdapter.onRangChange = { rank, access ->
+        rankAccessAdapter.onRankChange = { rank, access ->
             notifier.notifyServer(
                 UIElementID.FAMILY_MENU,
                 FamilyMenuRequest.SET_RANK_ACCESS.actionId,
