@@ -226,7 +226,7 @@ class BrewerJobSecondWork(private val activity: Activity,
 
             // Both buttons capture these locals, so they can be pressed in either order. Whichever
             // is pressed second shows the result panel and arms nextBtn.
-            var gotOutPamol = false
+            var gotOutPomol = false
             var gotOutCup = false
 
             EasyAnimation.animateClick(emptyPomolGetOutButton, onClick = {
@@ -236,7 +236,7 @@ class BrewerJobSecondWork(private val activity: Activity,
                 )
                 emptyPomolGetOutButton.visibility = View.GONE
                 pomolCupEmpty.visibility = View.GONE
-                gotOutPamol = true
+                gotOutPomol = true
 
                 if(gotOutCup){
                     successfulDescription.text = "Отлично, сейчас установим фильтр и\nостанется поднять температуру кипения"
@@ -258,7 +258,7 @@ class BrewerJobSecondWork(private val activity: Activity,
                 emptyCup.visibility = View.GONE
                 gotOutCup = true
 
-                if(gotOutPamol){
+                if(gotOutPomol){
                     successfulDescription.text = "Отлично, сейчас установим фильтр и\nостанется поднять температуру кипения"
                     blurView.visibility = View.VISIBLE
 
