@@ -28,11 +28,11 @@ class BirthdayRatingAdapter(private val isTimeRating:Boolean) : RecyclerView.Ada
         val binding = holder.binding
         val ratingItem = ratingList[position]
         // Ranks are 1-based and come only from list order, so the list must arrive already sorted.
-        val aPosition = position + 1
+        val place = position + 1
 
         // Underscores in names are shown as spaces, e.g. "Ivan_Petrov" becomes "Ivan Petrov".
         binding.nickname.text = ratingItem.name.replace("_", " ")
-        binding.playerPosition.text = aPosition.toString()
+        binding.playerPosition.text = place.toString()
         binding.prizeValue.text = ratingItem.prizeValue.toString()
         if (isTimeRating) {
             binding.ratingValue.text = formatTime(ratingItem.statisticValue)
@@ -50,7 +50,7 @@ class BirthdayRatingAdapter(private val isTimeRating:Boolean) : RecyclerView.Ada
 
         // Holders are recycled, so the else branch must hide the crown and reset the background
         // and colour. Otherwise a row reused from the top three would keep its crown.
-        when (aPosition) {
+        when (place) {
             1 -> {
                 binding.positionContainer.setBackgroundResource(R.drawable.birthday_first_place_bg)
                 binding.crown.visibility = View.VISIBLE
