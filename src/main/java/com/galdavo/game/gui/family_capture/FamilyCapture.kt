@@ -30,8 +30,6 @@ class FamilyCapture(
 
     init {
         // The containers stay hidden but keep their layout space until a place arrives.
-        val binding = binding
-
         binding.firstContainer.visibility = View.INVISIBLE
         binding.secondContainer.visibility = View.INVISIBLE
         binding.thirdContainer.visibility = View.INVISIBLE
@@ -65,7 +63,6 @@ class FamilyCapture(
 
         timer?.cancel()
 
-        val binding = binding
         timer = object : CountDownTimer(seconds * 1000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.timerTxt.text = formatTime(millisUntilFinished)
@@ -85,8 +82,6 @@ class FamilyCapture(
      * re-evaluated.
      */
     private fun setStat(statInfo: FamilyCaptInfo) {
-
-        val binding = binding
 
         when(statInfo.place) {
             0 -> {
@@ -137,7 +132,6 @@ class FamilyCapture(
      */
     private fun deletePlace(position: Int) {
 
-        val binding = binding
         when(position) {
             2 -> {
                 binding.thirdContainer.visibility = View.INVISIBLE
