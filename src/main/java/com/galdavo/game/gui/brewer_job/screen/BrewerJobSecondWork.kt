@@ -120,9 +120,7 @@ class BrewerJobSecondWork(private val activity: Activity,
                     // A release away from the tare sends nothing and keeps the listener, so the
                     // cup stays where dropped and can be dragged again.
                     MotionEvent.ACTION_UP -> {
-                        val cupRect = pomolCupFull
-                        val taraRect = tara
-                        if (work.isViewOverlapping(cupRect, taraRect)) {
+                        if (work.isViewOverlapping(pomolCupFull, tara)) {
                             notifier.notifyServer(
                                 UIElementID.BREWER,
                                 BrewerJobSecondWorkRequest.DROP_POMOL.actionId
@@ -189,9 +187,7 @@ class BrewerJobSecondWork(private val activity: Activity,
                     )
 
                     MotionEvent.ACTION_UP -> {
-                        val cupRect = fullCup
-                        val taraRect = tara
-                        if (work.isViewOverlapping(cupRect, taraRect)) {
+                        if (work.isViewOverlapping(fullCup, tara)) {
                             notifier.notifyServer(
                                 UIElementID.BREWER,
                                 BrewerJobSecondWorkRequest.DROP_CUP.actionId
