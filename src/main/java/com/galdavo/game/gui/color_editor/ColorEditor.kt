@@ -177,9 +177,8 @@ class ColorEditor(private val activity: Activity, uiElementID: UIElementID) : Ui
                 )
             }
         }
-        val toStringJson = setting.toStringJson()
         // Prints the whole preset to stdout as JSON.
-        println(toStringJson)
+        println(setting.toStringJson())
 
         // Weather is forced to 0 before the preset values are written, as in processRGBValue.
         this.setSetting(
