@@ -473,9 +473,8 @@ class BuilderJobPlasterer(
             resetAll()
 
             val parentViewGroup = mixerBinding.root.parent as ViewGroup
-            val childView = mixerBinding.root
 
-            if (parentViewGroup.indexOfChild(childView) != -1) {
+            if (parentViewGroup.indexOfChild(mixerBinding.root) != -1) {
                 parentViewGroup.removeView(mixerBinding.root)
             }
 
