@@ -51,8 +51,7 @@ class CarsMenuAdapter : RecyclerView.Adapter<CarsMenuViewHolder>() {
                 val clickedPosition = holder.adapterPosition
                 if (clickedPosition == RecyclerView.NO_POSITION) return@animateClick
                 if (activePosition != -1) {
-                    val previousActivePosition = activePosition
-                    notifyItemChanged(previousActivePosition)
+                    notifyItemChanged(activePosition)
                 }
 
                 activePosition = clickedPosition
