@@ -101,8 +101,7 @@ class FamilyMenuService(private val familyMenu: FamilyMenu, private val familyMe
     }
 
     fun showNotificationOfNewAd() {
-        val newNotication = familyMenuRenderBinding.newNotification
-        newNotication.animateVisible(true, { familyMenuRenderBinding.newNotification.isVisible = true })
+        familyMenuRenderBinding.newNotification.animateVisible(true, { familyMenuRenderBinding.newNotification.isVisible = true })
     }
 
     fun updateMoney(money: Int) {
