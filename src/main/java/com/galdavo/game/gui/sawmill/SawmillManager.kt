@@ -43,7 +43,7 @@ class SawmillManager(
             // Screens are attached lazily on their first message, and only once; a view that
             // already has a parent would make addView throw.
             if (binding.root.indexOfChild(view) != -1) return
-            binding.root.addView(view, ViewGroup.LayoutParams(-1, -1))
+            binding.root.addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         }
     }
 
