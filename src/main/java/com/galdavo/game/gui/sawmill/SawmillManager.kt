@@ -29,7 +29,7 @@ class SawmillManager(
         }
     }
 
-    private val sawmillManager: Map<Int, SawmillControl> = mapOf(
+    private val screens: Map<Int, SawmillControl> = mapOf(
         SawmillType.SELECT_WORK.id to SawmillSelectWork(activity, this),
         SawmillType.SAWING_WOOD.id to SawmillSawingWood(activity, this),
         SawmillType.TIMBER_EXTRACTION.id to SawmillTimberExtraction(activity, this),
@@ -38,7 +38,7 @@ class SawmillManager(
 
 
     private fun createView(viewId: Int) {
-        sawmillManager[viewId]?.let {
+        screens[viewId]?.let {
             val view: View = it.getView()
             // Screens are attached lazily on their first message, and only once; a view that
             // already has a parent would make addView throw.
@@ -48,7 +48,7 @@ class SawmillManager(
     }
 
     private fun sendData(viewId: Int, type: Int, data: String) {
-        sawmillManager[viewId]?.sendData(type, data)
+        screens[viewId]?.sendData(type, data)
     }
 
     // Each screen owns a block of 50 action ids
@@ -70,7 +70,7 @@ class SawmillManager(
     }
 
     override fun destroy() {
-        sawmillManager.values.forEach {
+        screens.values.forEach {
             it.destroy()
         }
         // Screens are torn down before the base element's own teardown.
