@@ -174,8 +174,7 @@ class Tablet(
     init {
         // Asks for init data; the reply arrives as INIT with the tablet model.
         notifier.notifyServer(uiElementID, 0)
-        // -1 is MATCH_PARENT for both dimensions.
-        homeScreen.layoutParams = ViewGroup.LayoutParams(-1, -1)
+        homeScreen.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         binding.root.addView(homeScreen)
         // The exit button is disabled while the training flag is set.
         homeScreenBinding.exitButton.isClickable = !training
