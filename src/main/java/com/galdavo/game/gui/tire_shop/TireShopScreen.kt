@@ -252,8 +252,6 @@ class TireShopScreen(
                 productNameContainer.visibility = View.VISIBLE
                 settingsContainer.visibility = View.VISIBLE
                 productName.text = activity.getString(R.string.tire_shop_suspension_height_title)
-                // The fifth argument to setScrollbarInfo is the native type id; in every branch it
-                // equals the matching TireShopSettingsCppType value, not the menu type.
                 priceMap[TireShopMenuType.SUSPENSION_HEIGHT.type]?.let { itemPrice ->
                     defaultCarSettingsMap[TireShopMenuType.SUSPENSION_HEIGHT.type]?.value?.let { value ->
                         setScrollbarInfo(
@@ -261,7 +259,7 @@ class TireShopScreen(
                             0.15f,
                             0.01f,
                             value,
-                            2,
+                            TireShopSettingsCppType.SUSPENSION_HEIGHT_CPP.type,
                             activity.getString(R.string.tire_shop_suspension_height_title),
                             itemPrice
                         )
@@ -284,7 +282,7 @@ class TireShopScreen(
                             1.4f,
                             0.01f,
                             value,
-                            5,
+                            TireShopSettingsCppType.WHEEL_DIAMETER_CPP.type,
                             activity.getString(R.string.tire_shop_wheel_diameter_title),
                             itemPrice
                         )
@@ -307,7 +305,7 @@ class TireShopScreen(
                             200f,
                             1f,
                             value,
-                            4,
+                            TireShopSettingsCppType.WHEEL_WIDTH_CPP.type,
                             activity.getString(R.string.tire_shop_wheel_width_title),
                             itemPrice
                         )
@@ -330,7 +328,7 @@ class TireShopScreen(
                             20f,
                             1f,
                             value,
-                            11,
+                            TireShopSettingsCppType.WHEEL_ALIGNMENT_FRONT_CPP.type,
                             activity.getString(R.string.tire_shop_wheel_alignment_front_title),
                             itemPrice
                         )
@@ -353,7 +351,7 @@ class TireShopScreen(
                             20f,
                             1f,
                             value,
-                            12,
+                            TireShopSettingsCppType.WHEEL_ALIGNMENT_BACK_CPP.type,
                             activity.getString(R.string.tire_shop_wheel_alignment_back_title),
                             itemPrice
                         )
@@ -376,7 +374,7 @@ class TireShopScreen(
                             10f,
                             1f,
                             value,
-                            3,
+                            TireShopSettingsCppType.SPACERS_CPP.type,
                             activity.getString(R.string.tire_shop_spacers_title),
                             itemPrice
                         )
@@ -401,7 +399,7 @@ class TireShopScreen(
         max: Float,
         step: Float,
         currentValue: Float,
-        type: Int,
+        cppType: Int,
         typeName: String,
         itemPrice: Int
     ) {
@@ -450,7 +448,7 @@ class TireShopScreen(
                     } else {
                         price.text = activity.getString(R.string.tire_shop_price_title, itemPrice)
                     }
-                    native_onChange(type, seekBarResult)
+                    native_onChange(cppType, seekBarResult)
                     factor.text = seekBarResult.toString()
                     // The value sent on save or buy is in hundredths, the same unit as the bar's
                     // progress.
