@@ -580,8 +580,7 @@ class AuctionsApp(
             }
 
             // Once the field is empty or holds only whitespace, the current category is cleared
-            // and reloaded from page 0. AppType.AUCTIONS.id is the same value as
-            // GET_AUCTIONS.actionId, so this is a normal page request.
+            // and reloaded from page 0.
             searchEditText.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     if (s?.toString()?.trim().isNullOrEmpty()) {
@@ -599,7 +598,7 @@ class AuctionsApp(
                                 // Requests page 0 directly and leaves the stored page at 0.
                                 notifier.notifyServer(
                                     UIElementID.TABLET,
-                                    AppType.AUCTIONS.id,
+                                    AuctionsAppRequest.GET_AUCTIONS.actionId,
                                     toStringJson(GetAuctionRequest(0, 0))
                                 )
 
@@ -615,7 +614,7 @@ class AuctionsApp(
                                 houseScrollListener.resetState()
                                 notifier.notifyServer(
                                     UIElementID.TABLET,
-                                    AppType.AUCTIONS.id,
+                                    AuctionsAppRequest.GET_AUCTIONS.actionId,
                                     toStringJson(GetAuctionRequest(1, 0))
                                 )
                             }
@@ -666,7 +665,7 @@ class AuctionsApp(
                     categoryPaging[0]?.let {
                         notifier.notifyServer(
                             UIElementID.TABLET,
-                            AppType.AUCTIONS.id,
+                            AuctionsAppRequest.GET_AUCTIONS.actionId,
                             toStringJson(GetAuctionRequest(0, it))
                         )
                     }
@@ -718,7 +717,7 @@ class AuctionsApp(
                     categoryPaging[1]?.let {
                         notifier.notifyServer(
                             UIElementID.TABLET,
-                            AppType.AUCTIONS.id,
+                            AuctionsAppRequest.GET_AUCTIONS.actionId,
                             toStringJson(GetAuctionRequest(1, it))
                         )
                     }
