@@ -264,14 +264,14 @@ class MainMenu(private val activity: Activity, uiElementID: UIElementID) :
                 val rootContainer = binding.root
                 // hide main menu layout
                 setChildrenVisibility(rootContainer, false)
-                val getSettingsMenu = commandsMenu.view
+                val getCommandsMenu = commandsMenu.view
                 // if commands menu already in parent, remove it
-                if (getSettingsMenu.parent != null) {
-                    val vg = getSettingsMenu.parent as ViewGroup
-                    vg.removeView(getSettingsMenu)
+                if (getCommandsMenu.parent != null) {
+                    val vg = getCommandsMenu.parent as ViewGroup
+                    vg.removeView(getCommandsMenu)
                 }
                 binding.root.addView(
-                    getSettingsMenu, ViewGroup.LayoutParams.MATCH_PARENT,
+                    getCommandsMenu, ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
             }
