@@ -32,7 +32,7 @@ class ShadowGameElementsUtils {
 class ShadowObjectEditor {
     @Implementation fun exit() = Engine.record("ObjectEditor", "exit")
     @Implementation fun save() = Engine.record("ObjectEditor", "save")
-    @Implementation fun attachClick(buttonType: Int, buttonID: Boolean) = Engine.record("ObjectEditor", "attachClick", buttonType, buttonID)
+    @Implementation fun attachClick(buttonType: Int, isPlus: Boolean) = Engine.record("ObjectEditor", "attachClick", buttonType, isPlus)
 }
 
 @Implements(className = "com.galdavo.game.EntitySnaps")

@@ -23,7 +23,7 @@ class ObjectEditor(
     external fun exit()
     external fun save()
     // buttonType is an AttachButton id; the second argument is true for plus and false for minus.
-    external fun attachClick(buttonType: Int, buttonID: Boolean)
+    external fun attachClick(buttonType: Int, isPlus: Boolean)
 
     // Stays NONE (-1) until a setting button is chosen, so plus and minus send -1 before that.
     private var activeButton = NONE.buttonId
