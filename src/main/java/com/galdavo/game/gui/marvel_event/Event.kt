@@ -263,8 +263,8 @@ class Event(activity: Activity, uiElementID: UIElementID) :
         }
     }
 
-    private fun upgradePrizes(prizeList: List<MarvelEventCommonPrizeItem>) {
-        awardsAdapter.upgradePrizeList(prizeList)
+    private fun updatePrizes(prizeList: List<MarvelEventCommonPrizeItem>) {
+        awardsAdapter.updatePrizeList(prizeList)
     }
 
     private fun chooseSkin() {
@@ -362,7 +362,7 @@ class Event(activity: Activity, uiElementID: UIElementID) :
 
             EventResponse.UPDATE_PRIZE_LIST.actionId -> {
                 val prizes: List<MarvelEventCommonPrizeItem> = data.toListModel(MarvelEventCommonPrizeItem::class.java)
-                upgradePrizes(prizes)
+                updatePrizes(prizes)
             }
 
             EventResponse.CHOSEN_SKIN.actionId -> {

@@ -308,7 +308,7 @@ class MarvelAwardsAdapter(
     /**
      * Appends to the end and notifies only the new range. For example, with 10 rows and 5 new
      * prizes, positions 10 to 14 are inserted. The caller must pass levels that continue the
-     * existing order, because upgradePrizeList indexes rows by level.
+     * existing order, because updatePrizeList indexes rows by level.
      */
     fun addPrizeList(prizes: List<MarvelEventCommonPrizeItem>) {
         val currentSize = awardsList.size
@@ -321,7 +321,7 @@ class MarvelAwardsAdapter(
      * prizeLevel must be between 1 and the current row count, or the lookup throws
      * IndexOutOfBoundsException.
      */
-    fun upgradePrizeList(prizes: List<MarvelEventCommonPrizeItem>) {
+    fun updatePrizeList(prizes: List<MarvelEventCommonPrizeItem>) {
         val updatedLevels = mutableListOf<Int>()
         for (prizeItem in prizes) {
             // Level to index: level 3 is row 2. This holds only while rows were added in level
