@@ -134,7 +134,7 @@ class RoadWorkerScreen(
         )
     }
 
-    private fun isRefreshButtonAvailable(isAvailable: Boolean) {
+    private fun setRefreshButtonAvailable(isAvailable: Boolean) {
         if (isAvailable) {
             binding.refreshButton.setBackgroundResource(R.drawable.road_worker_yellow_refresh_button)
             binding.refreshButton.setTextColor(Color.parseColor("#48360B"))
@@ -149,7 +149,7 @@ class RoadWorkerScreen(
         }
     }
 
-    private fun isOnWorkStatus(isOnWork: Boolean) {
+    private fun setOnWorkStatus(isOnWork: Boolean) {
         if (!isOnWork) {
             binding.actionButton.setBackgroundResource(R.drawable.road_worker_green_action_button)
             binding.actionButton.text = activity.getString(R.string.road_worker_start_work_title)
@@ -221,8 +221,8 @@ class RoadWorkerScreen(
             RoadWorkerResponse.GET_REFRESH_TIMER.id -> setRefreshTimer(data.toLong())
             RoadWorkerResponse.GET_ENERGY_BARS_COUNT.id -> updateEnergyBars(data.toInt(), energyBars)
             RoadWorkerResponse.GET_REFRESH_PRICE.id -> setRefreshPrice(data.toInt())
-            RoadWorkerResponse.GET_REFRESH_BUTTON_AVAILABLE.id -> isRefreshButtonAvailable(data.toBoolean())
-            RoadWorkerResponse.IS_ON_WORK_STATUS.id -> isOnWorkStatus(data.toBoolean())
+            RoadWorkerResponse.GET_REFRESH_BUTTON_AVAILABLE.id -> setRefreshButtonAvailable(data.toBoolean())
+            RoadWorkerResponse.IS_ON_WORK_STATUS.id -> setOnWorkStatus(data.toBoolean())
             RoadWorkerResponse.WATCH_AD_INFO.id -> setWatchAdInfo(data.toModel(WatchAdInfo::class.java))
             RoadWorkerResponse.AD_AWARD_INFO.id -> setAdAwardInfo(data.toModel(WatchAdInfo::class.java))
         }
