@@ -190,7 +190,7 @@ class CallApp(private val activity: Activity, private val currentLayout: Constra
         contactsAdapter.addContactsList(list)
     }
 
-    private fun deleteAccount(index: Int){
+    private fun deleteContact(index: Int){
         contactsAdapter.deleteContact(index)
         // After a delete the main screen is shown even if a contact screen was open.
         initCallMainScreen()
@@ -228,7 +228,7 @@ class CallApp(private val activity: Activity, private val currentLayout: Constra
             addContactsList(data.toListModel(ContactInfo::class.java))
         }else if (actionId == CallAppResponse.CALL_APP_DELETE_CONTACT.actionId){
             // The payload must be a plain integer index, or toInt throws NumberFormatException.
-            deleteAccount(data.toInt())
+            deleteContact(data.toInt())
         }else if (actionId == CallAppResponse.CALL_APP_UPDATE_CONTACT.actionId){
             updateContactInfo(data.toModel(ContactInfo::class.java))
         }
