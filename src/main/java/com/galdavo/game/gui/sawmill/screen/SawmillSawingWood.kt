@@ -419,17 +419,17 @@ class SawmillSawingWood(
         firstView.getLocationOnScreen(firstPosition)
         secondView.getLocationOnScreen(secondPosition)
 
-        val r1 = firstPosition[0]
-        val r2 = firstPosition[0] + firstView.width
-        val t1 = firstPosition[1]
-        val t2 = firstPosition[1] + firstView.height
+        val firstLeft = firstPosition[0]
+        val firstRight = firstPosition[0] + firstView.width
+        val firstTop = firstPosition[1]
+        val firstBottom = firstPosition[1] + firstView.height
 
-        val r3 = secondPosition[0]
-        val r4 = secondPosition[0] + secondView.width
-        val t3 = secondPosition[1]
-        val t4 = secondPosition[1] + secondView.height
+        val secondLeft = secondPosition[0]
+        val secondRight = secondPosition[0] + secondView.width
+        val secondTop = secondPosition[1]
+        val secondBottom = secondPosition[1] + secondView.height
 
-        return r1 < r4 && r2 > r3 && t1 < t4 && t2 > t3
+        return firstLeft < secondRight && firstRight > secondLeft && firstTop < secondBottom && firstBottom > secondTop
     }
 
     private fun initBlurView() {
