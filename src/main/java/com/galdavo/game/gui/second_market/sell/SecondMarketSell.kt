@@ -64,8 +64,8 @@ class SecondMarketSell(private val activity: Activity, private val uiElementID: 
                     )
                 } else {
                     confirmDialog = ConfirmSell(this.binding.root, item).apply {
-                        setOnClickOk { id, price, count ->
-                            moveFromMainToSelect(id, count, price)
+                        setOnClickOk { selectedItem, price, count ->
+                            moveFromMainToSelect(selectedItem, count, price)
                         }
                     }
                     // Cancel drops the reference so no closed dialog is kept.
@@ -136,25 +136,25 @@ class SecondMarketSell(private val activity: Activity, private val uiElementID: 
         setMainItemsForCurrentCategory()
     }
 
-    private fun moveFromMainToSelect(id: SecondMarketItem, count: Int, price: Int) {
+    private fun moveFromMainToSelect(item: SecondMarketItem, count: Int, price: Int) {
         // The selected entry is a copy, so setting its price and count leaves the grid entry as it
         // is.
-        val cloneItem = id.copy()
+        val cloneItem = item.copy()
         cloneItem.price = price
         cloneItem.count = count
         selectedAdapter.addItem(cloneItem)
 
         // Partial amount: with 5 in the grid and 2 chosen, the grid entry drops to 3. Choosing the
         // full count removes it from the grid.
-        if (count < id.count) {
-            val mainItem = mainAdapter.list.indexOfFirst { it.id == id.id }
-            if (mainItem != -1) {
-                val newCount = mainAdapter.list[mainItem].count - count
-                mainAdapter.list[mainItem].count = newCount
-                mainAdapter.notifyItemChanged(mainItem)
+        if (count < item.count) {
+            val mainItemIndex = mainAdapter.list.indexOfFirst { it.id == item.id }
+            if (mainItemIndex != -1) {
+                val newCount = mainAdapter.list[mainItemIndex].count - count
+                mainAdapter.list[mainItemIndex].count = newCount
+                mainAdapter.notifyItemChanged(mainItemIndex)
             }
         } else {
-            mainAdapter.removeItem(id)
+            mainAdapter.removeItem(item)
         }
         updateSelectInfo()
         updateCategoriesCount()
