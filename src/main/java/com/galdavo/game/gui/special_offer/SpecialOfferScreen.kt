@@ -99,9 +99,9 @@ class SpecialOfferScreen(private val activity: Activity, private val uiElementID
         timer?.cancel()
         with(getBinding()){
             timer = object: CountDownTimer(time, 1000) {
-                override fun onTick(p0: Long) {
+                override fun onTick(millisUntilFinished: Long) {
                     with(getBinding()) {
-                        timerTxt.text = formatTime(p0)
+                        timerTxt.text = formatTime(millisUntilFinished)
                     }
                 }
 
@@ -145,16 +145,16 @@ class SpecialOfferScreen(private val activity: Activity, private val uiElementID
     private fun downloadImage(image: ImageView, id: Int, type: String){
         when(type){
             CategoryType.CAR.type -> {
-                val skinImage = ImageUtils.extractImageFromArchiveById(activity, "cars_image.zip", id)
-                if(skinImage != null) image.setImageBitmap(skinImage)
+                val carImage = ImageUtils.extractImageFromArchiveById(activity, "cars_image.zip", id)
+                if(carImage != null) image.setImageBitmap(carImage)
                 else {
                     val txt = activity.getString(R.string.special_offer_cant_load_car_image_title)
                     NotificationUtils.showNotification(txt, NoticeType.ERROR)
                 }
             }
             CategoryType.ACCESSORY.type -> {
-                val skinImage = ImageUtils.extractImageFromArchiveById(activity, "accessory_image.zip", id)
-                if(skinImage != null) image.setImageBitmap(skinImage)
+                val accessoryImage = ImageUtils.extractImageFromArchiveById(activity, "accessory_image.zip", id)
+                if(accessoryImage != null) image.setImageBitmap(accessoryImage)
                 else {
                     val txt = activity.getString(R.string.special_offer_cant_load_accessory_image_title)
                     NotificationUtils.showNotification(txt, NoticeType.ERROR)
