@@ -200,18 +200,16 @@ class SpecialOfferScreen(private val activity: Activity, private val uiElementID
     }
 
 
-    override fun onServerSendData(actionId: Int, getData: String) {
+    override fun onServerSendData(actionId: Int, data: String) {
         // Action ids not listed here are ignored.
         when(actionId){
             SET_OFFER_TIMER -> {
                 // The payload is the remaining time in milliseconds as plain digits; anything else
                 // makes toLong() throw.
-                val data = getData.toLong()
-                setTimer(data)
+                setTimer(data.toLong())
             }
             SET_PRIZE_INFO -> {
-                val data = getData.toModel(PrizeInfo::class.java)
-                setPrizeInfo(data)
+                setPrizeInfo(data.toModel(PrizeInfo::class.java))
             }
         }
     }
