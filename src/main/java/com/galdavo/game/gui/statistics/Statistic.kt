@@ -152,13 +152,11 @@ class Statistic(private val activity: Activity, private val uiElementID: UIEleme
             if (isActive) {
                 upgradeWeaponsButton.setBackgroundResource(R.drawable.statistic_upgrade_type_active_button)
                 upgradeWeaponsButtonIc.setImageResource(R.drawable.statistic_upgrade_weapons_active_ic)
-                val textColorActive = Color.parseColor("#101010")
-                upgradeWeaponsButtonTxt.setTextColor(textColorActive)
+                upgradeWeaponsButtonTxt.setTextColor(Color.parseColor("#101010"))
             } else {
                 upgradeWeaponsButton.setBackgroundResource(R.drawable.statistic_upgrade_type_inactive_button)
                 upgradeWeaponsButtonIc.setImageResource(R.drawable.statistic_upgrade_weapons_inactive_ic)
-                val textColorActive = Color.parseColor("#E2E2E2")
-                upgradeWeaponsButtonTxt.setTextColor(textColorActive)
+                upgradeWeaponsButtonTxt.setTextColor(Color.parseColor("#E2E2E2"))
             }
         }
     }
@@ -168,13 +166,11 @@ class Statistic(private val activity: Activity, private val uiElementID: UIEleme
             if (isActive) {
                 upgradeSkillsButton.setBackgroundResource(R.drawable.statistic_upgrade_type_active_button)
                 upgradeSkillsButtonIc.setImageResource(R.drawable.statistic_upgrade_skills_active_ic)
-                val textColorActive = Color.parseColor("#101010")
-                upgradeSkillsButtonTxt.setTextColor(textColorActive)
+                upgradeSkillsButtonTxt.setTextColor(Color.parseColor("#101010"))
             } else {
                 upgradeSkillsButton.setBackgroundResource(R.drawable.statistic_upgrade_type_inactive_button)
                 upgradeSkillsButtonIc.setImageResource(R.drawable.statistic_upgrade_skills_inactive_ic)
-                val textColorActive = Color.parseColor("#E2E2E2")
-                upgradeSkillsButtonTxt.setTextColor(textColorActive)
+                upgradeSkillsButtonTxt.setTextColor(Color.parseColor("#E2E2E2"))
             }
         }
     }
