@@ -480,17 +480,17 @@ class TechCenter(
     }
 
     private fun setCharacteristicInfo(clickedItem: TechItem) {
-        var floatTypeId = 0
+        var typeId = 0
         CharacteristicType.entries.forEach { type ->
-            floatTypeId = type.id
+            typeId = type.id
             // The item's own value wins. Otherwise the base value is used, which compares equal
             // and hides the arrow. With neither, the type is skipped and its views keep whatever
             // an earlier item left in them.
-            val characteristic = clickedItem.characteristics.find { it.typeId == floatTypeId } ?: baseCharacteristicMap[floatTypeId]?.let { base ->
-                Characteristic(floatTypeId, base.baseValue)
+            val characteristic = clickedItem.characteristics.find { it.typeId == typeId } ?: baseCharacteristicMap[typeId]?.let { base ->
+                Characteristic(typeId, base.baseValue)
             } ?: return@forEach
 
-            when (floatTypeId) {
+            when (typeId) {
                 CharacteristicType.MAX_SPEED.id -> {
                     setCharacteristicProgress(
                         binding.maxSpeedPgb,
