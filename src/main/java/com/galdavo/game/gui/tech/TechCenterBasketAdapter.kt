@@ -116,17 +116,17 @@ class TechCenterBasketAdapter : RecyclerView.Adapter<TechCenterBasketAdapter.Vie
 
     fun deleteItem(item: TechItem) {
         // Items are matched by itemId plus categoryTypeId, not by identity, and only the first
-        // match is removed. With no match, i stays null, indexOf returns -1 and nothing changes.
-        var i: TechItem? = null
+        // match is removed. With no match, itemToDelete stays null, indexOf returns -1 and nothing changes.
+        var itemToDelete: TechItem? = null
 
-        for (item1 in basketItemsList) {
-            if (item1.itemId == item.itemId && item1.categoryTypeId == item.categoryTypeId) {
-                i = item1
+        for (basketItem in basketItemsList) {
+            if (basketItem.itemId == item.itemId && basketItem.categoryTypeId == item.categoryTypeId) {
+                itemToDelete = basketItem
                 break
             }
         }
 
-        val index = basketItemsList.indexOf(i)
+        val index = basketItemsList.indexOf(itemToDelete)
 
         if (index != -1) {
             basketItemsList.removeAt(index)
