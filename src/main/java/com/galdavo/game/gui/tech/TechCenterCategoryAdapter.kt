@@ -77,9 +77,9 @@ class TechCenterCategoryAdapter : RecyclerView.Adapter<TechCenterCategoryAdapter
             EasyAnimation.animateClick(techCategoryItem) {
                 item.isPressed = true
 
-                for (i in categoryList) {
-                    if (i.type.id != item.type.id) {
-                        i.isPressed = false
+                for (category in categoryList) {
+                    if (category.type.id != item.type.id) {
+                        category.isPressed = false
                     }
                 }
 
