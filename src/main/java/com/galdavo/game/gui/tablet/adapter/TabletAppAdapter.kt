@@ -26,15 +26,15 @@ class TabletAppAdapter(
     }
 
     override fun onBindViewHolder(holder: TabletAppViewHolder, position: Int) {
-        val item = holder.binding
+        val binding = holder.binding
 
         val currentAppInList = list[position]
 
-        item.tabletAppItem.setOnClickListener {
+        binding.tabletAppItem.setOnClickListener {
             onAppClickCallback(currentAppInList.appType)
         }
 
-        item.apply {
+        binding.apply {
             // Name and icon are set only when the app id maps to a drawable in mapAppIcon. For any
             // other id both views are left as they were.
             mapAppIcon(currentAppInList.appType.id)?.let { icon ->
