@@ -98,9 +98,9 @@ class Tablet(
         // Rows of 8 icons, counted from the full listApp: 11 apps give ceil(11 / 8.0) = 2.
         val countRow = ceil(listApp.size / 8.0)
         // The width left after 8 icons is split into the 7 gaps between them.
-        val horizontalV = (actualWidth - (8 * activity.resources.getDimension(R.dimen._35sdp))) / 7
+        val horizontalMargin = (actualWidth - (8 * activity.resources.getDimension(R.dimen._35sdp))) / 7
         // The height left after all rows is used as the vertical margin without being divided.
-        val verticalV = actualHeight - (countRow * activity.resources.getDimension(R.dimen._47sdp))
+        val verticalMargin = actualHeight - (countRow * activity.resources.getDimension(R.dimen._47sdp))
         // A new adapter is built on every INIT, from the current filteredListApp.
         homeScreenBinding.apps.adapter = TabletAppAdapter(filteredListApp) { appType ->
             when (appType) {
@@ -146,8 +146,8 @@ class Tablet(
         // first computed margins are kept.
         if (!isRecyclerViewDecorationAdd) {
             val gridSpaceDecoration = RecyclerViewGridSpaceItemDecoration.Builder(activity).also {
-                it.marginHorizontal(horizontalV.toInt())
-                it.marginVertical(verticalV.toInt())
+                it.marginHorizontal(horizontalMargin.toInt())
+                it.marginVertical(verticalMargin.toInt())
             }.create()
             homeScreenBinding.apps.addItemDecoration(gridSpaceDecoration)
             isRecyclerViewDecorationAdd = true
