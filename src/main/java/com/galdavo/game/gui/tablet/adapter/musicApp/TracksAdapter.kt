@@ -89,11 +89,11 @@ class TracksAdapter : RecyclerView.Adapter<TracksViewHolder>() {
      * just that row so the favourite icon updates.
      */
     fun updateTrackList(track: TrackItem) {
-        val trackToDelete = trackList.find { it.trackId == track.trackId }
-        if (trackToDelete != null) {
-            trackToDelete.isFavourite = track.isFavourite
+        val trackToUpdate = trackList.find { it.trackId == track.trackId }
+        if (trackToUpdate != null) {
+            trackToUpdate.isFavourite = track.isFavourite
         }
-        val position = trackList.indexOf(trackToDelete)
+        val position = trackList.indexOf(trackToUpdate)
 
         if (position != -1) {
             notifyItemChanged(position)
