@@ -482,14 +482,14 @@ class MusicApp(
                         // Matched by trackId: a known track only takes the new favourite flag and
                         // keeps its cache position, an unknown one is appended. A duplicate id
                         // later in the same reply is then treated as known.
-                        var ref = true
-                        Samp.musicMap[categoryId]?.forEach { item2 ->
-                            if (item.trackId == item2.trackId) {
-                                ref = false
-                                item2.isFavourite = item.isFavourite
+                        var isNewTrack = true
+                        Samp.musicMap[categoryId]?.forEach { cachedTrack ->
+                            if (item.trackId == cachedTrack.trackId) {
+                                isNewTrack = false
+                                cachedTrack.isFavourite = item.isFavourite
                             }
                         }
-                        if (ref) Samp.musicMap[categoryId]?.add(item)
+                        if (isNewTrack) Samp.musicMap[categoryId]?.add(item)
                     }
                 } else {
                     // With nothing cached, the received list itself becomes the cache, and later
