@@ -58,8 +58,8 @@ class ValentinesDayMainService(
         binding.tasksRc.adapter = taskAdapter
     }
 
-    fun addTasks(activities: List<ValentinesTask>) {
-        taskAdapter.addTasks(activities)
+    fun addTasks(tasks: List<ValentinesTask>) {
+        taskAdapter.addTasks(tasks)
     }
 
     fun clearTasks() {
