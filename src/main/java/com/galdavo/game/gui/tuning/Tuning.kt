@@ -448,16 +448,16 @@ class Tuning(activity: Activity, uiElementID: UIElementID) :
         )
 
         // Reorders a colour from the native RGBA byte layout to Android's ARGB layout
-        fun rgbaToArgb(argb: Int): Int {
+        fun rgbaToArgb(rgba: Int): Int {
             /**
              * Moves the low byte (alpha in RGBA) to the top and shifts R, G and B down one byte.
              * For example, 0x11223344 becomes 0x44112233. Each byte is masked with 0xFF so sign
              * bits from shr cannot leak into the other channels.
              */
-            return ((argb and 0xFF) shl 24) or
-                    ((argb ushr 24 and 0xFF) shl 16) or
-                    ((argb shr 16 and 0xFF) shl 8) or
-                    (argb shr 8 and 0xFF)
+            return ((rgba and 0xFF) shl 24) or
+                    ((rgba ushr 24 and 0xFF) shl 16) or
+                    ((rgba shr 16 and 0xFF) shl 8) or
+                    (rgba shr 8 and 0xFF)
         }
 
         // Reorders a colour from Android's ARGB byte layout to the native RGBA layout
