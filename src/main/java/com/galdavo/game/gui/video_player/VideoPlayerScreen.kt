@@ -21,8 +21,6 @@ class VideoPlayerScreen(
     private var currentVideoPosition = 0
 
     private fun playVideoByName(videoName: String) {
-        val binding = binding
-
         val videoResId = getRawResourceIdByName(videoName)
         // getIdentifier returns 0 when no raw resource has this name, so nothing plays and an
         // error notice is shown instead.
