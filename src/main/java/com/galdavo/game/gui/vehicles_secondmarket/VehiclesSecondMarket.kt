@@ -54,8 +54,7 @@ class VehiclesSecondMarket(
      */
     private fun ActionSetData.setPlate(){
         with(binding) {
-            val shortCountry = country
-            when (shortCountry) {
+            when (country) {
                 "RU" -> {
                     uaPlates.visibility = View.GONE
                     kzPlates.visibility = View.GONE
