@@ -163,7 +163,7 @@ class SettingsMenuParamsAdapter(
                     // smaller max. SeekBar.min exists only from API 26; before that the minimum
                     // stays 0.
                     deep?.maxRanger?.let { binding.settingsMenuSeekBar.max = it }
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         deep?.minRanger?.let { binding.settingsMenuSeekBar.min = it }
                     }
                     deep?.value?.let { binding.settingsMenuSeekBar.progress = it }
