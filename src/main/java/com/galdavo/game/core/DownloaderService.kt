@@ -71,7 +71,7 @@ class DownloaderService : Service() {
                 // building the foreground notification.
                 startForeground(NOTIFICATION_ID, notification)
 
-                val urls = intent.getStringExtra(EXTRA_FILES_JSON)!!
+                val filesJson = intent.getStringExtra(EXTRA_FILES_JSON)!!
                 val baseUrl = intent.getStringExtra(EXTRA_BASE_URL)!!
 
                 // This scope is not tied to the service lifecycle. The finally always clears the
@@ -79,7 +79,7 @@ class DownloaderService : Service() {
                 // ignored while the job ran do not keep the service alive.
                 CoroutineScope(Dispatchers.IO).launch {
                     try {
-                        runDownload(baseUrl, urls)
+                        runDownload(baseUrl, filesJson)
                     } finally {
                         Handler(Looper.getMainLooper()).post {
                             isRunning.set(false)
@@ -107,11 +107,11 @@ class DownloaderService : Service() {
                     .setOngoing(true).build()
                 startForeground(NOTIFICATION_ID, notification)
 
-                val urls = intent.getStringExtra(EXTRA_FILES_JSON)!!
+                val filesJson = intent.getStringExtra(EXTRA_FILES_JSON)!!
 
                 CoroutineScope(Dispatchers.IO).launch {
                     try {
-                        runUnpack(urls)
+                        runUnpack(filesJson)
                     } finally {
                         Handler(Looper.getMainLooper()).post {
                             isRunning.set(false)
