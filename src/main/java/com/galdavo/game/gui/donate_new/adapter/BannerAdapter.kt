@@ -2,7 +2,6 @@ package com.galdavo.game.gui.donate_new.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.galdavo.game.databinding.DonateBannersItemBinding
@@ -19,7 +18,7 @@ class BannerAdapter(private val imageUrls: List<String>) :
         fun bind(url: String) {
             Glide.with(binding.root.context)
                 .load(url)
-                .into(binding.root as ImageView)
+                .into(binding.root)
         }
 
     }
