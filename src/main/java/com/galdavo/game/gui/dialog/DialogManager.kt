@@ -47,7 +47,7 @@ object DialogManager {
     }
 
     private fun createDialogStyle(style: DialogStyle): DialogCommunication {
-        val activity = Samp.appCompatActivity!!
+        val activity = Samp.appCompatActivity
         return when (style) {
             DialogStyle.MSGBOX -> DialogStyleMsgBox(activity)
             DialogStyle.INPUT -> DialogStyleInput(activity)
@@ -77,7 +77,7 @@ object DialogManager {
         leftBtnText: String,
         rightBtnText: String,
     ) {
-        Samp.appCompatActivity!!.runOnUiThread {
+        Samp.appCompatActivity.runOnUiThread {
             // Already on the UI thread, so this runs at once and the old dialog is cleared before
             // the new one is stored.
             destroyAllDialogue()
@@ -85,7 +85,7 @@ object DialogManager {
             val style = DialogStyle.fromId(styleID)
             val communication = createDialogStyle(style)
             communication.showDialog(caption, content, leftBtnText, rightBtnText)
-            Samp.appCompatActivity!!.findViewById<ViewGroup>(android.R.id.content).addView(communication.view)
+            Samp.appCompatActivity.findViewById<ViewGroup>(android.R.id.content).addView(communication.view)
             // Example: siblings with elevation 0 and 4 give the dialog 5. An empty root gives 1.
             bringToTop(communication)
             activeDialog = communication
@@ -97,7 +97,7 @@ object DialogManager {
 
 
     private fun destroyAllDialogue() {
-        Samp.appCompatActivity!!.runOnUiThread {
+        Samp.appCompatActivity.runOnUiThread {
             activeDialog?.let {
                 it.destroyDialog()
                 hud.toggleHud(true)
@@ -108,7 +108,7 @@ object DialogManager {
     }
 
     private fun bringToTop(dialogCommunication: DialogCommunication) {
-        val rootView = Samp.appCompatActivity!!.findViewById<ViewGroup>(android.R.id.content)
+        val rootView = Samp.appCompatActivity.findViewById<ViewGroup>(android.R.id.content)
         dialogCommunication.view.elevation = findMaxElevation(rootView) + 1f
     }
 
