@@ -72,12 +72,12 @@ class SettingsMenu(private val activity: Activity) {
         {
             for (deep in param.deeps)
             {
-                // Hides every current child of the root, then adds the control editor with -1, -1
-                // (MATCH_PARENT) so it fills the root. The uppercased title only matches if the
+                // Hides every current child of the root, then adds the control editor with
+                // MATCH_PARENT so it fills the root. The uppercased title only matches if the
                 // resource string is itself upper case.
                 deep.callback = {
                     binding.root.setChildrenVisibility(false)
-                    binding.root.addView(settingsControl.view, -1, -1)
+                    binding.root.addView(settingsControl.view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                     when(param.title.uppercase()){
                         activity.getString(R.string.main_menu_control_on_foot_title) -> {
                             settingsControl.showOnFootControl();
