@@ -103,19 +103,18 @@ class SettingsControl(private val activity: Activity) {
 
     val view: View get() = binding.root
 
-    private fun createButton(position: ButtonInfo, imageRes: Int) {
+    private fun createButton(buttonInfo: ButtonInfo, imageRes: Int) {
         // Deferred until the root has been laid out, so its width and height are not zero when
         // positions and sizes are computed.
         binding.root.post {
-            val absoluteCoords = convertAbsoluteToPercentage(position.x, position.y)
-            val (xPercentage, yPercentage) = absoluteCoords
+            val (xPercentage, yPercentage) = convertAbsoluteToPercentage(buttonInfo.x, buttonInfo.y)
             val (x, y) = convertPercentageToScreen(xPercentage, yPercentage, binding.root.width, binding.root.height)
             val linearLayout = LinearLayout(activity)
             val parentLayout = ConstraintLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
-            parentLayout.width = convertToSize(position.width, binding.root.width).toInt()
-            // Height is also taken from position.width, so the box stays square even if
-            // position.height differs.
-            parentLayout.height = convertToSize(position.width, binding.root.width).toInt()
+            parentLayout.width = convertToSize(buttonInfo.width, binding.root.width).toInt()
+            // Height is also taken from buttonInfo.width, so the box stays square even if
+            // buttonInfo.height differs.
+            parentLayout.height = convertToSize(buttonInfo.width, binding.root.width).toInt()
             linearLayout.layoutParams = parentLayout
             linearLayout.setBackgroundResource(R.drawable.control_settings_contour_inactive)
             linearLayout.orientation = LinearLayout.VERTICAL
@@ -136,10 +135,10 @@ class SettingsControl(private val activity: Activity) {
                 // top-left corner.
                 linearLayout.x = x - linearLayout.width / 2
                 linearLayout.y = y - linearLayout.height / 2
-                linearLayout.layoutParams.width = convertToSize(position.width, binding.root.width).toInt()
-                linearLayout.layoutParams.height = convertToSize(position.width, binding.root.width).toInt()
+                linearLayout.layoutParams.width = convertToSize(buttonInfo.width, binding.root.width).toInt()
+                linearLayout.layoutParams.height = convertToSize(buttonInfo.width, binding.root.width).toInt()
             }
-            setDragListener(linearLayout, position)
+            setDragListener(linearLayout, buttonInfo)
             createdButtons.add(linearLayout)
         }
     }
@@ -244,20 +243,20 @@ class SettingsControl(private val activity: Activity) {
     }
 
     private class ScaleListener : ScaleGestureDetector.SimpleOnScaleGestureListener() {
-        override fun onScale(currentScaleFactor: ScaleGestureDetector): Boolean {
+        override fun onScale(detector: ScaleGestureDetector): Boolean {
             // Factors within 0.0005 of 1 are ignored, so small jitter does not resize the button.
-            val scaleUp = currentScaleFactor.scaleFactor > 1.0005F
-            val scaleDown = currentScaleFactor.scaleFactor < 0.9995F
+            val scaleUp = detector.scaleFactor > 1.0005F
+            val scaleDown = detector.scaleFactor < 0.9995F
             if(buttonSelect != null) {
                 if (scaleUp || scaleDown) {
                     if (scaleUp) {
                         // The scale-factor change is turned into game units, so a factor of 1.05
                         // adds 2 units. Width and height are kept within 16..60.
-                        val scaleFactor = (currentScaleFactor.scaleFactor - 1f) * 40f
+                        val scaleFactor = (detector.scaleFactor - 1f) * 40f
                         buttonSelect!!.width = (buttonSelect!!.width + scaleFactor).coerceAtLeast(16f).coerceAtMost(60f)
                         buttonSelect!!.height = (buttonSelect!!.height + scaleFactor).coerceAtLeast(16f).coerceAtMost(60f)
                     } else {
-                        val scaleFactor = (1f - currentScaleFactor.scaleFactor) * 40f
+                        val scaleFactor = (1f - detector.scaleFactor) * 40f
                         buttonSelect!!.width = (buttonSelect!!.width - scaleFactor).coerceAtLeast(16f).coerceAtMost(60f)
                         buttonSelect!!.height = (buttonSelect!!.height - scaleFactor).coerceAtLeast(16f).coerceAtMost(60f)
                     }
