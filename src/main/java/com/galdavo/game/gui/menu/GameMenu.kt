@@ -8,7 +8,6 @@ import com.galdavo.game.core.Samp
 import com.galdavo.game.databinding.IngameMenu2Binding
 import com.galdavo.game.gui.communication.UIElementID
 import com.galdavo.game.gui.communication.UiElement
-import com.galdavo.game.gui.donate_new.Donate
 import com.galdavo.game.gui.hud.Hud
 import com.galdavo.game.gui.main_menu.obj.Widget
 import com.galdavo.game.gui.ui_utils.GameElementsUtils
@@ -73,11 +72,11 @@ class GameMenu(activity: Activity, private val uiElementID: UIElementID): UiElem
             destroy()
         }),
         InGameMenuItem(activity.getString(R.string.ingame_menu_tablet_title), R.drawable.ingame_menu2_item_tablet, {
-            val tablet = samp.getUiElement(UIElementID.TABLET)
+            samp.getUiElement(UIElementID.TABLET)
             destroy()
         }),
         InGameMenuItem(activity.getString(R.string.ingame_menu_inventory_title), R.drawable.ingame_menu_item_inv, {
-            val inventory = samp.getUiElement(UIElementID.INVENTORY)
+            samp.getUiElement(UIElementID.INVENTORY)
             destroy()
         }),
         InGameMenuItem(activity.getString(R.string.ingame_menu_org_title), R.drawable.ingame_menu_item_frac, {
@@ -101,7 +100,7 @@ class GameMenu(activity: Activity, private val uiElementID: UIElementID): UiElem
             destroy()
         }),
         InGameMenuItem(activity.getString(R.string.ingame_menu_shop_title), R.drawable.ingame_menu_item_donate, {
-            val donate = samp.getUiElement(UIElementID.DONATE_MENU) as Donate
+            samp.getUiElement(UIElementID.DONATE_MENU)
             destroy()
         }, R.drawable.ingame_menu_item_donate_bg, hud.donateMultiplier),
         InGameMenuItem(activity.getString(R.string.ingame_menu_daily_rewards_title), R.drawable.ingame_menu_item_daily_rewards, {
@@ -113,11 +112,11 @@ class GameMenu(activity: Activity, private val uiElementID: UIElementID): UiElem
             destroy()
         }),
         InGameMenuItem(activity.getString(R.string.ingame_menu_players_list_title), R.drawable.ingame_menu_item_players, {
-            val tab = samp.getUiElement(UIElementID.TAB)
+            samp.getUiElement(UIElementID.TAB)
             destroy()
         }),
         InGameMenuItem(activity.getString(R.string.ingame_menu_settings_title), R.drawable.ingame_menu_item_settings, {
-            val mainMenu = samp.getUiElement(UIElementID.MAIN_MENU)
+            samp.getUiElement(UIElementID.MAIN_MENU)
             destroy()
         }),
         InGameMenuItem(activity.getString(R.string.ingame_menu_binder_title), R.drawable.ingame_menu_item_binder, {
@@ -147,7 +146,7 @@ class GameMenu(activity: Activity, private val uiElementID: UIElementID): UiElem
 
             recycler.adapter = adapter
             questsButton.animateClick {
-                val quests = samp.getUiElement(UIElementID.QUESTS)
+                samp.getUiElement(UIElementID.QUESTS)
                 destroy()
             }
             promoButton.animateClick { notifier.notifyServer(uiElementID, GameMenuRequest.PROMOCODE.actionId); destroy() }
