@@ -5,7 +5,6 @@ import android.content.Context
 import android.os.SystemClock
 import android.util.AttributeSet
 import android.view.MotionEvent
-import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -141,11 +140,10 @@ class CustomEditText : EditText {
         }
 
         keyboardView.elevation = maxElevation + 1f
-        val keyboardViewAsView: View = keyboardView
         // Added only once: adding a view that already has this parent would throw.
-        if (rootContent.indexOfChild(keyboardViewAsView) == -1) {
+        if (rootContent.indexOfChild(keyboardView) == -1) {
             rootContent.addView(
-                keyboardViewAsView,
+                keyboardView,
                 ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT
