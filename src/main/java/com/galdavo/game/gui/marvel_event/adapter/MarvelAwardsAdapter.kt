@@ -1,12 +1,10 @@
 package com.galdavo.game.gui.marvel_event.adapter
 
 import android.app.Activity
-import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -282,28 +280,6 @@ class MarvelAwardsAdapter(
             }
         }
     }
-
-    /**
-     * Unlike the per-type loaders in onBindViewHolder, this one falls back to the no-picture
-     * drawable instead of the prize template.
-     */
-    private fun loadImage(
-        context: Context,
-        archiveName: String,
-        imageId: Int,
-        imageView: ImageView
-    ) {
-
-        val placeholder = R.drawable.donate_roulette_select_item_no_picture
-
-        ImageUtils.ImageLoaderBuilder(context)
-            .setArchiveName(archiveName)
-            .setImageId(imageId)
-            .setPlaceholder(placeholder)
-            .setImageView(imageView)
-            .load()
-    }
-
 
     /**
      * Appends to the end and notifies only the new range. For example, with 10 rows and 5 new
