@@ -296,8 +296,7 @@ class SawmillProcessWood(private val activity: Activity, private val sawmillMana
                         ctl.constrainPercentHeight(view.id, 0.2444f)
                         ctl.applyTo(binding.root)
 
-                        // Lifts the wood by 10dp. At density 2.0 that is 20px.
-                        view.translationY = -convertDpToPixel(10, activity).toFloat()
+                        // Puts the wood back 10dp above its start. At density 2.0 that is 20px.
                         processedWood.x = processedWoodOriginalPosX
                         processedWood.y = processedWoodOriginalPosY - convertDpToPixel(10, activity).toFloat()
                     }
