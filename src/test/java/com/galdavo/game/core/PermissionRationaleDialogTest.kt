@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,5 +33,18 @@ class PermissionRationaleDialogTest {
         assertEquals(0, asked)
         answer(DialogInterface.BUTTON_POSITIVE)
         assertEquals(1, asked)
+    }
+
+    @Test
+    fun aRebuiltDialogClosesInsteadOfCrashing() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        PermissionRationaleDialog { }.show(controller.get().supportFragmentManager, "mic")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("mic"))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 }
