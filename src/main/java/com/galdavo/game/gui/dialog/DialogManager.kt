@@ -20,8 +20,8 @@ object DialogManager {
 
     private var activeDialog: DialogCommunication? = null
     /**
-     * When set, the next response goes to this callback instead of native code, and is then
-     * cleared.
+     * When set, the next response goes to this callback instead of native code; it is cleared
+     * before it runs.
      */
     private var onDialogClosed: ((DialogButtons, Int, String) -> Unit)? = null
 
@@ -122,14 +122,16 @@ object DialogManager {
      */
     fun sendResponse(response: DialogButtons, listitem: Int = -1, input: String = "") {
         val cb = onDialogClosed
+        // The callback is cleared and the dialog removed first, so a follow-up dialog that the
+        // callback shows keeps its own callback and stays.
+        onDialogClosed = null
+        destroyAllDialogue()
         if (cb != null) {
             cb(response, listitem, input)
-            onDialogClosed = null
         } else {
             // Input text is encoded as windows-1251 bytes for native code.
             nativeSendResponse(response.buttonID, listitem, input.toByteArray(Charset.forName("windows-1251")))
         }
-        destroyAllDialogue()
     }
 
     private external fun nativeSendResponse(button: Int, item: Int, str: ByteArray)

@@ -1,9 +1,11 @@
 package com.galdavo.game.gui.dialog
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.galdavo.game.gui.child
 import com.galdavo.game.gui.click
 import com.galdavo.game.gui.communication.UIElementID
+import com.galdavo.game.gui.hud.Hud
 import com.galdavo.game.gui.row
 import engine.Engine
 import org.junit.Assert.assertEquals
@@ -44,6 +46,28 @@ class DialogManagerTest {
         Engine.tap("rightButton")
         assertEquals(listOf(listOf(0, -1, "")), responses())
         assertTrue(!shown("content_text"))
+    }
+
+    @Test
+    fun aDialogShownFromACloseCallbackStaysAndGetsItsOwnAnswer() {
+        val answers = mutableListOf<String>()
+        DialogManager.showDialog(DialogManager.DialogStyle.MSGBOX, "Меню", "Первый", "Да", "") { button, _, _ ->
+            answers.add("first $button")
+            DialogManager.showDialog(DialogManager.DialogStyle.MSGBOX, "Меню", "Второй", "Да", "") { next, _, _ ->
+                answers.add("second $next")
+            }
+        }
+        Engine.idle()
+        Engine.tap("leftButton")
+        assertEquals("Второй", (Engine.view("content_text") as android.widget.TextView).text.toString())
+        val hud = Engine.samp.getUiElement(UIElementID.HUD) as Hud
+        assertEquals(View.GONE, hud.binding.hudLayout.visibility)
+
+        Engine.tap("leftButton")
+        assertEquals(listOf("first LEFT_BUTTON", "second LEFT_BUTTON"), answers)
+        assertEquals(emptyList<Any>(), responses())
+        assertTrue(!shown("content_text"))
+        assertEquals(View.VISIBLE, hud.binding.hudLayout.visibility)
     }
 
     @Test
