@@ -32,6 +32,12 @@ class LearningScreen(
     private var selectedView: View? = null
 
     /**
+     * The tagged view and its pre-draw listener while it waits for the view to be ready. A new
+     * tagged selection or destroy removes the listener.
+     */
+    private var waitingView: Pair<View, ViewTreeObserver.OnPreDrawListener>? = null
+
+    /**
      * Destroys this screen once the highlighted view leaves the window, then unregisters itself so
      * it fires only once per view.
      */
@@ -46,11 +52,12 @@ class LearningScreen(
 
     /**
      * Also drops the detach listener so a later detach of the last selected view cannot call
-     * destroy again.
+     * destroy again, and a pre-draw listener still waiting for its view.
      */
     override fun destroy() {
         destroyWithOutAnim()
         selectedView?.removeOnAttachStateChangeListener(destroyViewListener)
+        waitingView?.let { (view, listener) -> view.viewTreeObserver.removeOnPreDrawListener(listener) }
     }
 
     init {
@@ -222,25 +229,25 @@ class LearningScreen(
             return
         }
 
+        waitingView?.let { (waiting, listener) -> waiting.viewTreeObserver.removeOnPreDrawListener(listener) }
         view.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
 
-                // The listener removes itself on the first pre-draw pass, so it checks the view
-                // only once.
-                if (view.viewTreeObserver.isAlive) {
-                    view.viewTreeObserver.removeOnPreDrawListener(this)
+                if (!view.isAttachedToWindow || isAnimating(view)) {
+                    // Not ready yet: the listener stays for the next pass and this one draws.
+                    return true
                 }
 
-                if (!view.isAttachedToWindow || isAnimating(view)) {
-                    // Returning false cancels the current draw pass.
-                    return false
+                // The listener removes itself only once the view is ready and gets selected.
+                if (view.viewTreeObserver.isAlive) {
+                    view.viewTreeObserver.removeOnPreDrawListener(this)
                 }
 
                 selectView(view, text, buttonText)
 
                 return false
             }
-        })
+        }.also { waitingView = view to it })
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.galdavo.game.gui.learning
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.galdavo.game.gui.communication.UIElementID
 import engine.Engine
@@ -26,5 +28,18 @@ class LearningScreenTest {
 
         assertEquals(listOf(ServerNotice(UIElementID.LEARNING_SCREEN, 0, "")), Engine.notices())
         assertNull(Engine.samp.getUiElementOrNull(UIElementID.LEARNING_SCREEN))
+    }
+
+    @Test
+    fun aTaggedViewIsSelectedOnceItHasFadedIn() {
+        val samp = Engine.start()
+        val target = View(samp).apply { tag = "learning_target"; alpha = 0.5f }
+        samp.findViewById<ViewGroup>(android.R.id.content).addView(target, 100, 50)
+        Engine.open(UIElementID.LEARNING_SCREEN, 1, """{"tag":"learning_target","text":"Нажми сюда","buttonText":"Далее"}""")
+
+        target.alpha = 1f
+        Engine.idle()
+
+        assertEquals("Нажми сюда", text("advice_text"))
     }
 }
