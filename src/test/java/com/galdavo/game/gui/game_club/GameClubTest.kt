@@ -71,4 +71,39 @@ class GameClubTest {
             Engine.notices()
         )
     }
+
+    @Test
+    fun ratePageCountFollowsTheGameAndFilterShown() {
+        Engine.tap("game_club_rating_btn")
+        Engine.tap("gameClubRateGamesRc", 5, "gameClubRateGameItemBtn")
+        Engine.send(id, 4, """{"currPage":0,"maxPage":5,"rateList":[{"name":"Ivan_Ivanov","score":12}]}""")
+        Engine.tap("gameClubRateGamesRc", 2, "gameClubRateGameItemBtn")
+        Engine.send(id, 4, """{"currPage":0,"maxPage":2,"rateList":[{"name":"Petr_Petrov","score":7}]}""")
+        assertEquals("1/2", text("gameClubRatePageCount"))
+
+        // The race has two pages, so the second tap on next sends nothing.
+        Engine.tap("gameClubRateMembersNextBtn")
+        Engine.tap("gameClubRateMembersNextBtn")
+        Engine.send(id, 4, """{"currPage":1,"maxPage":2,"rateList":[{"name":"Anna_Petrova","score":5}]}""")
+        assertEquals("2/2", text("gameClubRatePageCount"))
+
+        // Back to the duel, then to its week rating and back to its day rating, shown from the cache.
+        Engine.tap("gameClubRateGamesRc", 5, "gameClubRateGameItemBtn")
+        assertEquals("1/5", text("gameClubRatePageCount"))
+        Engine.tap("gameClubRateWeekBtn")
+        Engine.send(id, 4, """{"currPage":0,"maxPage":1,"rateList":[{"name":"Ivan_Ivanov","score":3}]}""")
+        assertEquals("1/1", text("gameClubRatePageCount"))
+        Engine.tap("gameClubRateDayBtn")
+        assertEquals("1/5", text("gameClubRatePageCount"))
+
+        assertEquals(
+            listOf(
+                ServerNotice(id, 5, """{"gameId":5,"filter":0,"page":0}"""),
+                ServerNotice(id, 5, """{"gameId":2,"filter":0,"page":0}"""),
+                ServerNotice(id, 5, """{"gameId":2,"filter":0,"page":1}"""),
+                ServerNotice(id, 5, """{"gameId":5,"filter":1,"page":0}""")
+            ),
+            Engine.notices()
+        )
+    }
 }

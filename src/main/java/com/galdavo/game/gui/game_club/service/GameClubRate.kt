@@ -42,10 +42,12 @@ class GameClubRate(gameClub: GameClub,
     private var currentFilter: GameClubFilter = GameClubFilter.DAY
 
     /**
-     * currentPage is zero-based. maxPage is a page count and stays 0 until the first reply.
+     * currentPage is zero-based. maxPages holds the page count last received for each (game,
+     * filter); maxPage is the one of the selection shown and stays 0 until its first reply.
      */
     private var currentPage: Int = 0
-    private var maxPage: Int = 0
+    private val maxPages = mutableMapOf<Pair<GameClubGame, GameClubFilter>, Int>()
+    private val maxPage: Int get() = selectedGame?.let { maxPages[it to currentFilter] } ?: 0
     private val itemsPerPage: Int = 5
 
     /**
@@ -87,6 +89,7 @@ class GameClubRate(gameClub: GameClub,
             currentFilter = filter
             currentPage = 0  // Сбрасываем страницу при изменении фильтра
             requestRateData()
+            updatePageCount()
             updateFilterButtons()
         }
     }
@@ -186,10 +189,7 @@ class GameClubRate(gameClub: GameClub,
             // The reply is filed under the game, filter and page that are current when it arrives.
             cachedRates.getOrPut(key) { mutableMapOf() }[currentPage] = rates.rateList
 
-            // maxPage only grows. It is kept across games and filters and is never lowered.
-            if (rates.maxPage > maxPage) {
-                maxPage = rates.maxPage
-            }
+            maxPages[key] = rates.maxPage
 
             updateMembersView(rates.rateList)
             updatePageCount()
