@@ -106,4 +106,31 @@ class GameClubTest {
             Engine.notices()
         )
     }
+
+    @Test
+    fun rateReplyIsFiledUnderTheGameAndPageItWasRequestedFor() {
+        Engine.tap("game_club_rating_btn")
+        Engine.tap("gameClubRateGamesRc", 5, "gameClubRateGameItemBtn")
+        Engine.send(id, 4, """{"currPage":0,"maxPage":3,"rateList":[{"name":"Ivan_Ivanov","score":12}]}""")
+        // The player moves to the duel's second page and on to the race before either reply comes.
+        Engine.tap("gameClubRateMembersNextBtn")
+        Engine.tap("gameClubRateGamesRc", 2, "gameClubRateGameItemBtn")
+        Engine.send(id, 4, """{"currPage":1,"maxPage":3,"rateList":[{"name":"Anna_Petrova","score":9}]}""")
+        Engine.send(id, 4, """{"currPage":0,"maxPage":1,"rateList":[{"name":"Petr_Petrov","score":7}]}""")
+        assertEquals("Petr_Petrov", text("gameClubRateItemNickname"))
+
+        // The duel's second page comes from the cache, with no new request.
+        Engine.tap("gameClubRateGamesRc", 5, "gameClubRateGameItemBtn")
+        Engine.tap("gameClubRateMembersNextBtn")
+        assertEquals("Anna_Petrova", text("gameClubRateItemNickname"))
+
+        assertEquals(
+            listOf(
+                ServerNotice(id, 5, """{"gameId":5,"filter":0,"page":0}"""),
+                ServerNotice(id, 5, """{"gameId":5,"filter":0,"page":1}"""),
+                ServerNotice(id, 5, """{"gameId":2,"filter":0,"page":0}""")
+            ),
+            Engine.notices()
+        )
+    }
 }

@@ -56,6 +56,12 @@ class GameClubRate(gameClub: GameClub,
      */
     private val cachedRates = mutableMapOf<Pair<GameClubGame, GameClubFilter>, MutableMap<Int, List<GameClubRateItem>>>()
 
+    /**
+     * The (game, filter) and page of each request still unanswered, oldest first. A reply names
+     * neither game nor filter, so it is filed under the oldest of these.
+     */
+    private val pendingRequests = ArrayDeque<Pair<Pair<GameClubGame, GameClubFilter>, Int>>()
+
     init {
         gameClubMainBinding.exitBtnText.text = binding.root.context.getString(R.string.game_club_back_title)
         gameClubMainBinding.gameClubTitle.text = binding.root.context.getString(R.string.game_club_rating_title)
@@ -175,6 +181,7 @@ class GameClubRate(gameClub: GameClub,
             ratesForGame?.get(currentPage)?.let { rates ->
                 updateMembersView(rates)
             } ?: run {
+                pendingRequests.addLast(key to currentPage)
                 notifier.notifyServer(UIElementID.GAME_CLUB,
                     GameClubRequest.GET_RATE_BY_GAME_AND_FILTER.actionId,
                     GameClubGetRate(game.gameId, currentFilter.id, currentPage).toStringJson())
@@ -183,15 +190,16 @@ class GameClubRate(gameClub: GameClub,
     }
 
     fun setRates(rates: GameClubRateInfo) {
-        selectedGame?.let { game ->
-            val key = game to currentFilter
-
-            // The reply is filed under the game, filter and page that are current when it arrives.
-            cachedRates.getOrPut(key) { mutableMapOf() }[currentPage] = rates.rateList
+        pendingRequests.removeFirstOrNull()?.let { (key, page) ->
+            // The reply is filed under the game, filter and page it was requested for, and shown
+            // only if they are still the ones selected.
+            cachedRates.getOrPut(key) { mutableMapOf() }[page] = rates.rateList
 
             maxPages[key] = rates.maxPage
 
-            updateMembersView(rates.rateList)
+            if (key == selectedGame to currentFilter && page == currentPage) {
+                updateMembersView(rates.rateList)
+            }
             updatePageCount()
         }
     }
