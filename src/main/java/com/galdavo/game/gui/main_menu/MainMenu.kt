@@ -102,7 +102,8 @@ class MainMenu(private val activity: Activity, uiElementID: UIElementID) :
             binding.backHomeText.text = activity.getString(R.string.main_menu_exit_game_title)
         }
 
-        // The AFK counter restarts from zero each time the menu opens; destroy() stops it.
+        // The AFK counter restarts from zero each time the menu opens; destroy() stops it and
+        // releases its thread.
         with(timer) {
             reset()
             start()
@@ -362,8 +363,10 @@ class MainMenu(private val activity: Activity, uiElementID: UIElementID) :
             speedometer.setVisible(true)
         }
 
-        // The timer stops and native code is told before the base class tears the element down.
+        // The timer stops, its thread is released and native code is told before the base class
+        // tears the element down.
         timer.stop()
+        timer.shutdown()
         nativeOnClose()
         super.destroy()
     }

@@ -48,6 +48,19 @@ class MainMenuTest {
     }
 
     @Test
+    fun closingTheMenuEndsItsTimerThread() {
+        click(item(3).child("main_menu_btn"))
+        val before = Thread.getAllStackTraces().keys
+        Engine.open(UIElementID.MAIN_MENU)
+        val started = Thread.getAllStackTraces().keys - before
+        assertEquals(1, started.size)
+
+        click(item(3).child("main_menu_btn"))
+        started.forEach { it.join(1000) }
+        assertFalse(started.any { it.isAlive })
+    }
+
+    @Test
     fun mapTogglesTheEngineMap() {
         click(item(2).child("main_menu_btn"))
         assertEquals(listOf(true), Engine.callsOf("toggleMap").map { it.args[0] })

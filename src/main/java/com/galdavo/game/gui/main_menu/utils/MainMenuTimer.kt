@@ -35,6 +35,10 @@ class MainMenuTimer(private val textView: TextView, private val activity: Activi
         scheduledFuture?.cancel(false)
     }
 
+    fun shutdown() {
+        executorService.shutdown()
+    }
+
     fun reset() {
         stop()
         seconds = 0
