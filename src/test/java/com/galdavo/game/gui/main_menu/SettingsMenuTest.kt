@@ -71,6 +71,16 @@ class SettingsMenuTest {
     }
 
     @Test
+    fun cameraHeightOptionsReachEngineAsThreeValues() {
+        tab(4)
+        click(param(1).child("settings_menu_checkbox_first"))
+        click(param(1).child("settings_menu_checkbox_second"))
+        click(param(1).child("settings_menu_checkbox_third"))
+        val sent = Engine.callsOf("updateMenuParam").filter { it.args[0] == SettingParamId.CAMERA_HEIGHT.value }
+        assertEquals(3, sent.map { it.args[1] }.distinct().size)
+    }
+
+    @Test
     fun personalizationOptionsReachTheHud() {
         click(param(0).child("settings_menu_checkbox_third"))
         val hud = Engine.samp.getUiElement(UIElementID.HUD) as Hud

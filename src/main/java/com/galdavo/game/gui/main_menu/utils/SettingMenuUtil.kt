@@ -408,11 +408,11 @@ object SettingMenuUtil {
                 ),
                 SettingDeep(
                     title = Samp.appCompatActivity.getString(R.string.main_menu_average_title),
-                    value = 0
+                    value = 1
                 ),
                 SettingDeep(
                     title = Samp.appCompatActivity.getString(R.string.main_menu_high_title),
-                    value = 1
+                    value = 2
                 )
             )),
         SettingParam(paramId = SettingParamId.VIBRATION.ordinal,
