@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
 import com.google.gson.Gson
 import com.galdavo.common.utils.EasyAnimation
 import com.galdavo.game.cache.Cache
@@ -79,6 +80,8 @@ class Donate(private val activity: Activity, private val uiElementID: UIElementI
         with(binding) {
             categories.adapter = categoryAdapter
             products.adapter = productAdapter
+            // The rows are recycled when the closed screen leaves the window, which stops their timers.
+            (products.layoutManager as GridLayoutManager).recycleChildrenOnDetach = true
             categoryAdapter.selectCategory(CategoryType.entries.first())
 
             EasyAnimation.animateClick(exitButton) {

@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystem
 import java.net.InetSocketAddress
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -141,6 +142,32 @@ class DonateTest {
         assertEquals(ServerNotice(UIElementID.DONATE_MENU, 6, ""), Engine.notices().last())
         assertEquals(View.VISIBLE, donate.binding.vipInfo.visibility)
         assertEquals(2, donate.binding.vipInfo.childCount)
+    }
+
+    @Test
+    fun aTimerBadgeStopsWhenItsRowIsPooledOrTheScreenCloses() {
+        val donate = openDonate()
+        // The badge's end, in seconds on the clock the screen reads.
+        val end = ShadowSystem.currentTimeMillis() / 1000 + 60
+        Engine.samp.onServerCacheData(0, PRODUCTS.replace(""""type":"TEXT","background":"RED_SHIELD","value":"12.6%"""",
+            """"type":"TIMER","background":"RED_SHIELD","value":"$end""""))
+        waitFor { (Engine.view("shield1") as TextView).text.startsWith("00:0") }
+        val pooled = Engine.view("shield1") as TextView
+        donate.openCategory(CategoryType.CARS)
+        waitFor { donate.shownProducts() == listOf(41) }
+        Engine.idle()
+        val pooledText = pooled.text.toString()
+        Engine.idle(3000)
+        assertEquals(pooledText, pooled.text.toString())
+
+        donate.openCategory(CategoryType.SALE)
+        waitFor { donate.shownProducts() == listOf(7) }
+        Engine.idle()
+        val closed = Engine.view("shield1") as TextView
+        Engine.close(UIElementID.DONATE_MENU)
+        val closedText = closed.text.toString()
+        Engine.idle(3000)
+        assertEquals(closedText, closed.text.toString())
     }
 
     @Test

@@ -47,9 +47,12 @@ class ProductAdapter(
 
     override fun onBindViewHolder(h: ProductHolder, pos: Int) = h.bind(getItem(pos))
 
+    // A pooled row's timers are stopped, so they no longer write into its views or call onExpire.
+    override fun onViewRecycled(h: ProductHolder) = h.timers.forEach(CountDownTimer::cancel)
+
     inner class ProductHolder(private val b: DonateItemBinding) : RecyclerView.ViewHolder(b.root) {
 
-        private val timers = mutableListOf<CountDownTimer>()
+        val timers = mutableListOf<CountDownTimer>()
 
         fun bind(p: ProductDto) {
             // Holders are reused, so timers from the previous bind are stopped first. Otherwise an
