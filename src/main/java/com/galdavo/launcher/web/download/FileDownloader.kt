@@ -4,6 +4,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.galdavo.common.Log
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.CoroutineScope
@@ -14,19 +15,22 @@ import kotlinx.coroutines.withContext
 
 /**
  * Streams url to filePath on Dispatchers.IO, reporting progress and completion on the main thread.
- * Failures are logged and sent to Crashlytics, and onComplete is then not called.
+ * Failures are logged, sent to Crashlytics and reported to onError on the main thread, and the
+ * partly written file is deleted; onComplete is then not called.
  */
 class FileDownloader(
     private val url: String,
     private val filePath: String,
     private val onUpdate: (DownloadUpdate) -> Unit,
-    private val onComplete: () -> Unit
+    private val onComplete: () -> Unit,
+    private val onError: (Exception) -> Unit = {}
 ) {
     fun downloadFile() : Job {
         // Each call launches in a fresh scope tied to no lifecycle, so the returned Job is the
         // only handle for cancelling it.
         return CoroutineScope(Dispatchers.IO).launch {
             var connection: HttpURLConnection? = null
+            var opened = false
             try {
                 Log.d("FileDownloader", "Starting download from $url")
 
@@ -41,10 +45,13 @@ class FileDownloader(
                 }
 
                 connection.connect()
-                // Any status other than 200 ends the download without calling onComplete.
+                // Any status other than 200 ends the download with onError instead of onComplete.
                 if (connection.responseCode != HttpURLConnection.HTTP_OK) {
                     Log.e("FileDownloader", "Server returned HTTP " +
                             "${connection.responseCode} ${connection.responseMessage}")
+                    withContext(Dispatchers.Main) {
+                        onError(IOException("Server returned HTTP ${connection.responseCode}"))
+                    }
                     return@launch
                 }
 
@@ -54,7 +61,7 @@ class FileDownloader(
                 Log.d("FileDownloader", "File size: $fileSize bytes")
 
                 connection.inputStream.use { input ->
-                    FileOutputStream(File(filePath)).use { output ->
+                    FileOutputStream(File(filePath)).also { opened = true }.use { output ->
                         val dataBuffer = ByteArray(1024)
                         var totalBytesRead = 0L
                         var bytesRead: Int
@@ -92,6 +99,10 @@ class FileDownloader(
                 val crashlytics = FirebaseCrashlytics.getInstance()
                 crashlytics.recordException(e)
                 Log.e("FileDownloader", "Error during download", e)
+                if (opened) File(filePath).delete()
+                withContext(Dispatchers.Main) {
+                    onError(e)
+                }
             } finally {
                 connection?.disconnect()
             }

@@ -3,9 +3,11 @@ package com.galdavo.launcher.web.download
 import android.os.Looper
 import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.io.IOException
 import java.net.InetSocketAddress
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -46,5 +48,35 @@ class FileDownloaderTest {
         assertTrue(updates.toString(), updates.size >= 2 && updates.all { it.fileSize == chunk.size * 9 })
         // the speed stays about the same while the bytes read grow
         assertTrue(updates.toString(), updates.last().speed <= updates.first().speed + 3)
+    }
+
+    @Test
+    fun aDroppedConnectionOrAnErrorStatusIsReportedAndNoTruncatedFileStays() {
+        // The server sends half of a.zip, then drops the connection; b.zip is missing.
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/a.zip") { ex ->
+            ex.sendResponseHeaders(200, 0)
+            ex.responseBody.write(ByteArray(64 * 1024))
+            ex.responseBody.flush()
+            throw IOException("dropped")
+        }
+        server.createContext("/b.zip") { ex -> ex.sendResponseHeaders(404, -1); ex.close() }
+        server.start()
+        listOf("a.zip", "b.zip").forEach { name ->
+            var error: Exception? = null
+            var done = false
+            val target = File(tmp.root, "cache/$name")
+            FileDownloader("http://127.0.0.1:${server.address.port}/$name", target.path, {}, { done = true }, { error = it })
+                .downloadFile()
+            val deadline = System.currentTimeMillis() + 15_000
+            while (error == null && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            }
+
+            assertTrue(name, error is IOException && !done)
+            assertFalse(name, target.exists())
+        }
+        server.stop(0)
     }
 }
